@@ -1,0 +1,23 @@
+package app.audio;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Posts a short toast. It is used so that off-thread code can show messages via a Handler.
+ */
+public final class ToastTask implements Runnable {
+    public final Context context;
+    public final String message;
+
+    public ToastTask(Context context, String str) {
+        this.context = context;
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.context, this.message, 0).show();
+    }
+}

@@ -1,0 +1,36 @@
+package app.dalvenia.listeners;
+
+import android.view.View;
+
+import com.evriza.daquan.ui.dalveNia.DalveNiaRenameDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Confirms a rename, refusing names that are empty or whitespace only.
+ */
+public final class RenameConfirmListener implements View.OnClickListener {
+
+    public final DalveNiaRenameDialog dialog;
+    @Override
+    public final void onClick(View view) {
+        DalveNiaRenameDialog dalveNiaRenameDialog = this.dialog;
+        // A blank name shows a toast and returns, so the rename listener is never called with a
+        // blank name.
+        if (StringsKt.isBlank(dalveNiaRenameDialog.getBinding().input.getText())) {
+            f.a.a.a0.d_2.g0(dalveNiaRenameDialog.requireContext(), "文件名称不能为空");
+            return;
+        }
+        Function1<? super String, Unit> listener = dalveNiaRenameDialog.onRenameListener;
+        if (listener != null) {
+            // The text is passed untrimmed; surrounding spaces stay in the name.
+            listener.invoke(dalveNiaRenameDialog.getBinding().input.getText().toString());
+        }
+    }
+
+    public RenameConfirmListener(DalveNiaRenameDialog dalveNiaRenameDialog) {
+        this.dialog = dalveNiaRenameDialog;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dalvenia.listeners;
+
+import android.view.View;
+
+import com.evriza.daquan.ui.dalveNia.DalveNiaActivity;
+
+/**
+ * Click handler that moves playback back to the start.
+ */
+public final class ResetPlayPositionListener implements View.OnClickListener {
+
+    public final DalveNiaActivity activity;
+    @Override
+    public final void onClick(View view) {
+        DalveNiaActivity dalveNiaActivity = this.activity;
+        // Position is in milliseconds as a long, so 0L means the very beginning.
+        dalveNiaActivity.seekTo(0L);
+    }
+
+    public ResetPlayPositionListener(DalveNiaActivity dalveNiaActivity) {
+        this.activity = dalveNiaActivity;
+    }
+}

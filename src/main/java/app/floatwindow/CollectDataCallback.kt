@@ -1,0 +1,22 @@
+package app.floatwindow
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.net.callback.DataCallback
+import com.evriza.daquan.bean.VoiceListData
+
+class CollectDataCallback(private val instance: VoiceCollectPopup) : DataCallback {
+    override fun onError(type: String?, message: String?, someValue: String?) {
+        Log.d("mTAG", "获取收藏数据失败($type): $message")
+    }
+
+    override fun onSuccess(data: Any?) {
+        Log.v("mTAG", "获取收藏数据: $data")
+        if (data is VoiceListData) {
+            // The result may arrive off the main thread, so the list update is posted to the main
+            // looper. Data of other types is only logged.
+            Handler(Looper.getMainLooper()).post(RecordListRunnable(instance, data))
+        }
+    }
+}

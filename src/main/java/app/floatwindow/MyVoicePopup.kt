@@ -1,0 +1,51 @@
+package app.floatwindow
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.db.MyVoiceDao
+import app.audio.AudioPlayer
+import app.audio.VoiceDataHelper
+import com.evriza.daquan.R
+import com.evriza.daquan.databinding.WindowWorksBinding
+import com.evriza.daquan.ui.floatWindow.FloatWorksAdapter
+import com.evriza.daquan.widget.MatchWidthLinearLayoutManager
+
+/**
+ * Popup listing saved voices; itemHeight is used as the horizontal offset of imageView.
+ */
+class MyVoicePopup(val context: Context, private val itemHeight: Float) : PopupWindow() {
+
+    private val bindingLazy = lazy { WindowWorksBinding.inflate(LayoutInflater.from(context)) }
+    val binding: WindowWorksBinding by bindingLazy
+
+    lateinit var floatWorksAdapter: FloatWorksAdapter
+    private val audioPlayUtils = AudioPlayer()
+    private lateinit var myVoiceDao: MyVoiceDao
+
+    init {
+        this.width = context.resources.getDimensionPixelSize(R.dimen.x440)
+        // -2 is WRAP_CONTENT, so the popup height follows the list.
+        this.height = -2
+        contentView = binding.getRoot()
+        this.isFocusable = true
+        this.isTouchable = true
+        myVoiceDao = VoiceDataHelper.buildMyVoiceDao(context)
+
+        binding.imageView.translationX = itemHeight
+
+        binding.recyclerView.layoutManager = MatchWidthLinearLayoutManager(
+            context,
+            LinearLayoutManager.VERTICAL,
+            false
+        )
+        // No item animator, so full-range remove/insert refreshes do not animate.
+        binding.recyclerView.itemAnimator = null
+        floatWorksAdapter = FloatWorksAdapter(context, audioPlayUtils, myVoiceDao)
+        binding.recyclerView.adapter = floatWorksAdapter
+        // Runs after the adapter is attached because the callback reads floatWorksAdapter, which
+        // is lateinit.
+        VoiceDataHelper.queryVoices(myVoiceDao, MyVoiceQueryCallback(this))
+    }
+}

@@ -1,0 +1,28 @@
+package app.floatwindow
+
+import app.ui.record.AudioRecorder
+import com.evriza.daquan.databinding.FloatRecordBinding
+import com.kwad.sdk.utils.bm
+import java.util.TimerTask
+
+class ProgressTimerTask(
+    private val timestamp: Long,
+    private val binding: FloatRecordBinding,
+    private val presenter: FloatWindowManager,
+    private val callback: AudioRecorder
+) : TimerTask() {
+
+    /**
+     * TimerTask runs on the timer thread; the view update is moved to the UI thread.
+     */
+    override fun run() {
+        bm.runOnUiThread(
+            RecordTimerRunnable(
+                timestamp,
+                binding,
+                presenter,
+                callback
+            )
+        )
+    }
+}

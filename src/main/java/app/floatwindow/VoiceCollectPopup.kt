@@ -1,0 +1,58 @@
+package app.floatwindow
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.PopupWindow
+import app.audio.AudioPlayer
+import com.evriza.daquan.R
+import com.evriza.daquan.databinding.WindowCollectBinding
+import com.evriza.daquan.ui.floatWindow.`CollectWindow$initView$1`
+import com.evriza.daquan.ui.floatWindow.FloatVoiceListAdapter
+import com.evriza.daquan.widget.MatchWidthLinearLayoutManager
+import common.api.AccountRefresher
+
+/**
+ * Popup for the collected-voice list, loading page 1 on creation.
+ */
+class VoiceCollectPopup(val context: Context) : PopupWindow() {
+
+    private val bindingLazy = lazy { WindowCollectBinding.inflate(LayoutInflater.from(context)) }
+    val binding: WindowCollectBinding by bindingLazy
+
+    var collecting = false
+    lateinit var voiceListAdapter: FloatVoiceListAdapter
+    var tabIndex = 1
+    var audioPlayUtils: AudioPlayer? = null
+
+    init {
+        this.width = context.resources.getDimensionPixelSize(R.dimen.x440)
+        // -2 is WRAP_CONTENT.
+        this.height = -2
+        contentView = binding.getRoot()
+        this.isFocusable = true
+        this.isTouchable = true
+        // Must run first: it creates voiceListAdapter, which is lateinit and read below.
+        init()
+
+        audioPlayUtils = AudioPlayer()
+        val adapter = voiceListAdapter
+        val player = audioPlayUtils!!
+        adapter.audioPlayUtils = player
+        // When playback completes, the highlighted row is cleared.
+        player.callback = AdapterPlaybackCallback(adapter)
+        binding.recyclerView.layoutManager =
+            MatchWidthLinearLayoutManager(context)
+        binding.recyclerView.adapter = voiceListAdapter
+        binding.recyclerView.itemAnimator = null
+        // Scroll listener bound to this popup, sharing its collecting and tabIndex state.
+        binding.recyclerView.addOnScrollListener(`CollectWindow$initView$1`(this))
+    }
+
+    private fun init() {
+        voiceListAdapter = FloatVoiceListAdapter(context, false)
+        collecting = false
+        // Page numbering starts at 1, matching the page requested next.
+        tabIndex = 1
+        AccountRefresher.fetchCollectList(1, CollectDataCallback(this))
+    }
+}

@@ -1,0 +1,73 @@
+package app.floatwindow;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evriza.daquan.bean.MyVoiceBean;
+import com.evriza.daquan.ui.floatWindow.FloatWorksAdapter;
+import com.evriza.daquan.ui.floatWindow.VoiceViewHolder;
+
+import app.audio.AudioPlayer;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Toggles preview playback of a work item. Only one item is selected at a time, and the previously
+ * selected row is redrawn to clear its highlight.
+ */
+public final class WorkItemClickListener implements View.OnClickListener {
+    public final FloatWorksAdapter adapter;
+    public final VoiceViewHolder holder;
+
+    public WorkItemClickListener(FloatWorksAdapter adapter, VoiceViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FloatWorksAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        int adapterPosition = holder.getAdapterPosition();
+        IntRange until = RangesKt.until(0, adapter.getItemCount());
+        boolean inRange = false;
+        // getAdapterPosition can be -1 (NO_POSITION) while the layout is changing; such clicks are
+        // ignored.
+        if (adapterPosition <= until.getLast() && until.getFirst() <= adapterPosition) {
+            inRange = true;
+        }
+        if (inRange) {
+            // Tapping the playing item stops it and clears the selection.
+            if (adapterPosition == adapter.selectedPosition) {
+                adapter.audioPlayUtils.resetPlayer();
+                adapter.selectedPosition = -1;
+                adapter.notifyItemChanged(adapterPosition);
+            } else {
+                AudioPlayer audioPlayUtils = adapter.audioPlayUtils;
+                ArrayList<MyVoiceBean> voiceList = adapter.voiceList;
+                Intrinsics.checkNotNull(voiceList);
+                AudioPlayer.play$default(audioPlayUtils, voiceList.get(adapterPosition).filePath, 0.0f, 2);
+                adapter.selectedPosition = adapterPosition;
+                adapter.notifyItemChanged(adapterPosition);
+                int lastPosition = adapter.lastPosition;
+                boolean lastInRange = false;
+                // lastPosition is -1 when nothing was selected before, so no old row is refreshed.
+                if (until.getFirst() <= lastPosition && lastPosition <= until.getLast()) {
+                    lastInRange = true;
+                }
+                if (lastInRange) {
+                    adapter.notifyItemChanged(lastPosition);
+                }
+            }
+            // lastPosition always mirrors the selection, including -1 after a stop.
+            adapter.lastPosition = adapter.selectedPosition;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.home.action;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.evriza.daquan.ui.MainActivity;
+import com.evriza.daquan.ui.home.HomeFragment;
+
+import app.audio.AccountPrefs;
+import app.audio.OverlayPermission;
+import app.voice.core.dialog.ConfirmDialog;
+import app.floatwindow.FloatWindowManager;
+
+/**
+ * Toggles the floating tool view once the VIP check passes, or asks for overlay permission when
+ * neither the saved flag nor the system grant allows it.
+ */
+public class FloatWindowAction implements MainActivity.VipCallback {
+
+    public final FloatWindowManager helper;
+    public final Context context;
+    public final Activity activity;
+
+    public FloatWindowAction(HomeFragment fragment, Context context, FloatWindowManager helper, Activity activity) {
+        this.context = context;
+        this.helper = helper;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onVipConfirmed() {
+        // The stored preference is checked first, so a saved allowance toggles the view without
+        // querying the system overlay grant.
+        boolean hasFloatingPermission = AccountPrefs.isFloatAllowed(this.context);
+        if (hasFloatingPermission) {
+            if (this.helper.toolShown) {
+                this.helper.hideToolView(this.context);
+            } else {
+                this.helper.showToolView(this.context, f.a.a.a0.d_2.R(this.context));
+            }
+            return;
+        }
+        // Without the stored flag, the system overlay grant alone is enough to toggle the view.
+        if (OverlayPermission.canDrawOverlays(this.context)) {
+            if (this.helper.toolShown) {
+                this.helper.hideToolView(this.context);
+            } else {
+                this.helper.showToolView(this.context, f.a.a.a0.d_2.R(this.context));
+            }
+            return;
+        }
+        // No permission either way: the dialog only sends the user to the grant screen, and
+        // nothing is shown now.
+        ConfirmDialog ownerDialog = new ConfirmDialog(this.context);
+        ownerDialog.show("悬浮快捷操作", "悬浮窗可在其他应用快速开始录屏，建议您开启悬浮窗",
+                new ConfirmDialog.OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        OverlayPermission.requestOverlayPermission(FloatWindowAction.this.activity);
+                    }
+                }, "暂不开启", "去开启");
+    }
+}

@@ -1,0 +1,43 @@
+package app.home.action;
+
+import com.evriza.daquan.bean.VoiceCategory;
+import com.evriza.daquan.ui.home.SearchVoiceActivity;
+import com.evriza.daquan.ui.home.VoiceGridAdapter;
+
+import java.util.ArrayList;
+
+import app.ui.ToastUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the search results and notes an empty result with a toast.
+ */
+public final class ShowSearchResultRunnable implements Runnable {
+    public final SearchVoiceActivity activity;
+    public final ArrayList<VoiceCategory> result;
+
+    public ShowSearchResultRunnable(SearchVoiceActivity activity, ArrayList<VoiceCategory> result) {
+        this.activity = activity;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        SearchVoiceActivity activity = this.activity;
+        ArrayList<VoiceCategory> result = this.result;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$result");
+        activity.showSearchResult(true);
+        VoiceGridAdapter voiceGridAdapter = activity.voiceGridAdapter;
+        // The grid adapter must be set up before any search finishes.
+        if (voiceGridAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("voiceGridAdapter");
+            throw null;
+        }
+        voiceGridAdapter.setCategories(result);
+        if (result.isEmpty()) {
+            ToastUtils.showToast(activity.currentActivity, "搜索无结果");
+        }
+    }
+}

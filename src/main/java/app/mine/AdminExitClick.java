@@ -1,0 +1,27 @@
+package app.mine;
+
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.AdminAccountActivity;
+
+import app.voice.core.dialog.ConfirmDialog;
+
+/**
+ * Asks for confirmation before logging out; the logout itself runs only in the confirm listener.
+ */
+public final class AdminExitClick implements View.OnClickListener {
+    public final AdminAccountActivity activity;
+
+    public AdminExitClick(AdminAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reuses the activity's shared dialog instead of creating one per click.
+        AdminAccountActivity activity = this.activity;
+        // mask 24 leaves the cancel and confirm texts at their defaults
+        ConfirmDialog.showWithDefaults(activity.confirmDialog, "\u662f\u5426\u786e\u8ba4\u9000\u51fa\uff1f", null,
+                new LogoutConfirmListener(activity), null, null, 24);
+    }
+}

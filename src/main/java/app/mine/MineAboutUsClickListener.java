@@ -1,0 +1,29 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.AboutUsActivity;
+import com.evriza.daquan.ui.mine.MineFragment;
+import util.helper.TextBuilder;
+
+/**
+ * Opens the about-us screen; the click is ignored when the fragment has no context.
+ */
+public final class MineAboutUsClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+    public MineAboutUsClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj;
+        obj = fragment;
+        int i;
+        i = MineFragment.defaultValue;
+        obj = ((MineFragment) (obj)).getContext();
+        if(obj != null)
+            TextBuilder.startActivity(((Context) (obj)), AboutUsActivity.class, fragment);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.ContactUsActivity;
+import com.evriza.daquan.ui.mine.MineFragment;
+import util.helper.TextBuilder;
+
+/**
+ * Opens the contact-us screen; skipped when getContext() returns null after detach.
+ */
+public final class MineContactUsClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+    public MineContactUsClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj;
+        obj = fragment;
+        int i;
+        i = MineFragment.defaultValue;
+        obj = ((MineFragment) (obj)).getContext();
+        if(obj != null)
+            TextBuilder.startActivity(((Context) (obj)), ContactUsActivity.class, fragment);
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.MineFragment;
+import com.evriza.daquan.ui.voicepackage.MyLikeActivity;
+import util.helper.TextBuilder;
+
+/**
+ * Opens the liked-items screen; the click is ignored while the fragment has no context.
+ */
+public final class MineMyLikeClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+    public MineMyLikeClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj;
+        obj = fragment;
+        int i;
+        i = MineFragment.defaultValue;
+        obj = ((MineFragment) (obj)).getContext();
+        if(obj != null)
+            TextBuilder.startActivity(((Context) (obj)), MyLikeActivity.class, fragment);
+    }
+}

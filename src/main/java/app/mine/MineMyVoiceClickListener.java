@@ -1,0 +1,29 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.MineFragment;
+import com.evriza.daquan.ui.mine.MyVoiceActivity;
+import util.helper.TextBuilder;
+
+/**
+ * Opens the my-voice screen; a null context after detach ignores the click.
+ */
+public final class MineMyVoiceClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+    public MineMyVoiceClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj;
+        obj = fragment;
+        int i;
+        i = MineFragment.defaultValue;
+        obj = ((MineFragment) (obj)).getContext();
+        if(obj != null)
+            TextBuilder.startActivity(((Context) (obj)), MyVoiceActivity.class, fragment);
+    }
+}

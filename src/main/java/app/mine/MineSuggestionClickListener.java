@@ -1,0 +1,30 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.MineFragment;
+import com.evriza.daquan.ui.mine.SuggestionActivity;
+import util.helper.TextBuilder;
+
+/**
+ * Opens the suggestion screen from the mine fragment.
+ */
+public final class MineSuggestionClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+    public MineSuggestionClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj;
+        obj = fragment;
+        int i;
+        i = MineFragment.defaultValue;
+        obj = ((MineFragment) (obj)).getContext();
+        // getContext() is null once the fragment is detached, so the click is ignored then.
+        if(obj != null)
+            TextBuilder.startActivity(((Context) (obj)), SuggestionActivity.class, fragment);
+    }
+}

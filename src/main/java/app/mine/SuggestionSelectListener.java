@@ -1,0 +1,35 @@
+package app.mine;
+
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.SuggestionActivity;
+
+/**
+ * Keeps at most one suggestion view selected, tracked in the activity's currentFocusView; tapping
+ * the selected view again clears the selection.
+ */
+public final class SuggestionSelectListener implements View.OnClickListener {
+    public final SuggestionActivity activity;
+    public SuggestionSelectListener(SuggestionActivity suggestionActivity) {
+        this.activity = suggestionActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View view2 = this.activity.currentFocusView;
+        if(view2 == null) {
+            view.setSelected(true);
+            this.activity.currentFocusView = view;
+            return;
+        }
+        if(view2 == view) {
+            view.setSelected(false);
+            this.activity.currentFocusView = null;
+            return;
+        }
+        // Deselect the previous view before selecting the new one so only one stays selected.
+        view2.setSelected(false);
+        view.setSelected(true);
+        this.activity.currentFocusView = view;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.MineFragment;
+import com.evriza.daquan.ui.tutorial.TutorialEntryActivity;
+
+/**
+ * Opens the tutorial entry screen.
+ */
+public final class TutorialOpenClick implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    public TutorialOpenClick(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MineFragment fragment = this.fragment;
+        Context context = fragment.getContext();
+        // Skips the launch when the fragment is detached and has no context.
+        if (context != null) {
+            f.c.a.a.a.P(context, TutorialEntryActivity.class, fragment);
+        }
+    }
+}

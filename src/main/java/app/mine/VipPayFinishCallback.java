@@ -1,0 +1,23 @@
+package app.mine;
+
+import com.evriza.daquan.ui.mine.VipActivity;
+import app.audio.PriceFormats;
+
+/**
+ * Payment callback that closes the VIP activity once payment succeeds.
+ */
+public final class VipPayFinishCallback implements PriceFormats.VipPayCallback {
+    public final VipActivity activity;
+    public VipPayFinishCallback(VipActivity vipActivity) {
+        this.activity = vipActivity;
+    }
+
+    @Override
+    public final void onSuccess() {
+        Object vipActivity;
+        vipActivity = activity;
+        int DEFAULT_INDEX;
+        DEFAULT_INDEX = VipActivity.DEFAULT_INDEX;
+        ((VipActivity) (vipActivity)).activity.finish();
+    }
+}

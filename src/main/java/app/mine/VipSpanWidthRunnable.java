@@ -1,0 +1,38 @@
+package app.mine;
+
+import android.util.TypedValue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evriza.daquan.ui.mine.VipActivity;
+
+/**
+ * 按容器宽度计算三列价格项的宽度
+ */
+public final class VipSpanWidthRunnable implements Runnable {
+    public final VipActivity.PriceAdapter adapter;
+    public final RecyclerView container;
+    public VipSpanWidthRunnable(RecyclerView recyclerView, VipActivity.PriceAdapter priceAdapter) {
+        this.container = recyclerView;
+        this.adapter = priceAdapter;
+    }
+
+    @Override
+    public final void run() {
+        RecyclerView recyclerView;
+        VipActivity.PriceAdapter priceAdapter;
+        int width;
+        recyclerView = container;
+        priceAdapter = adapter;
+        width = recyclerView.getWidth();
+        int paddingStart = recyclerView.getPaddingStart();
+        int paddingEnd = recyclerView.getPaddingEnd();
+        // Unit 1 is dip. Example: width 1080, padding 30 each, 30dp at density 3 is 90 px, so
+        // (1080-60-90)/3 = 310.
+        float f = TypedValue.applyDimension(1, 10F * 3F, adapter.context.getResources().getDisplayMetrics());
+        // A zero width before layout can give a negative item width, so this must run after
+        // layout.
+        int itemWidth = (int)(((width - paddingStart - paddingEnd) - f)/3);
+        priceAdapter.itemWidth = itemWidth;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mine;
+
+import android.view.View;
+
+import com.evriza.daquan.ui.mine.MyVoiceActivity;
+
+import app.voice.core.dialog.ConfirmDialog;
+
+/**
+ * Asks before deleting; the holder goes to the listener, which reads the position only after
+ * confirmation.
+ */
+public final class VoiceDeleteClick implements View.OnClickListener {
+    public final MyVoiceActivity.VoiceListAdapter2 adapter;
+    public final MyVoiceActivity.VoiceViewHolder2 holder;
+
+    public VoiceDeleteClick(MyVoiceActivity.VoiceListAdapter2 adapter, MyVoiceActivity.VoiceViewHolder2 holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Uses the adapter's shared dialog instance.
+        MyVoiceActivity.VoiceListAdapter2 adapter = this.adapter;
+        // mask 24 leaves the cancel and confirm texts at their defaults
+        ConfirmDialog.showWithDefaults(adapter.confirmDialog, "\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f", null,
+                new VoiceDeleteConfirmListener(adapter, holder), null, null, 24);
+    }
+}

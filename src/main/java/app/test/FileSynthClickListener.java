@@ -1,0 +1,39 @@
+package app.test;
+
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import com.evriza.daquan.databinding.ActivityTestBinding;
+import com.evriza.daquan.ui.test.TestActivity;
+import app.common.text.util.TextBuilder;
+
+import java.io.File;
+
+/**
+ * Synthesizes the entered text into a WAV file under the "voice" directory.
+ */
+public final class FileSynthClickListener implements View.OnClickListener {
+    public final TestActivity activity;
+
+    public FileSynthClickListener(TestActivity testActivity) {
+        this.activity = testActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityTestBinding binding = this.activity.binding;
+        String text = binding.inputText.getText().toString();
+        if (this.activity.checkInput(text)) {
+            // The "file_" prefix keeps these IDs distinct from playback IDs such as "play_…".
+            String utteranceId = TextBuilder.newBuilder("file_").append(System.currentTimeMillis()).toString();
+            File file = new File(this.activity.mActivity.getExternalFilesDir("voice"), TextBuilder.concat(utteranceId, ".wav"));
+            // The ID-to-file entry is stored before synthesis starts, so a callback that fires
+            // early can still find its file.
+            this.activity.voiceFileMap.put(utteranceId, file);
+            TextToSpeech tts = this.activity.mTts;
+            // Runs asynchronously; completion arrives later through the utterance callbacks, keyed
+            // by the ID.
+            tts.synthesizeToFile(text, null, file, utteranceId);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.tts;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Delivers the FmodSound result to the caller. Result code 0 is passed as true, and any other
+ * value as false.
+ */
+public final class InvokeCallbackTask implements Runnable {
+    public final Function2 successCallback;
+    public final int resultCode;
+    public final String effectFilePath;
+
+    public InvokeCallbackTask(Function2 function2, int i, String str) {
+        this.successCallback = function2;
+        this.resultCode = i;
+        this.effectFilePath = str;
+    }
+
+    @Override
+    public final void run() {
+        successCallback.invoke(resultCode == 0, effectFilePath);
+    }
+}

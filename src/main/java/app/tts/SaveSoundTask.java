@@ -1,0 +1,56 @@
+package app.tts;
+
+import com.evriza.daquan.ui.tts.TtsActivity;
+import com.demon.fmodsound.FmodSound;
+
+import app.dalvenia.listeners.VoiceEffect;
+import common.file.FileUriUtils;
+import common.text.TextBuilder;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs off the UI thread, because rendering an effect can be slow. The result is handed to
+ * successCallback on the UI thread.
+ */
+public final class SaveSoundTask implements Runnable {
+    public final TtsActivity activity;
+    public final File voiceFile;
+    public final VoiceEffect soundEffect;
+    public final Function2 successCallback;
+
+    public SaveSoundTask(TtsActivity ttsActivity, File file, VoiceEffect voiceEffect, Function2 function2) {
+        this.activity = ttsActivity;
+        this.voiceFile = file;
+        this.soundEffect = voiceEffect;
+        this.successCallback = function2;
+    }
+
+    @Override
+    public final void run() {
+        // Render the voice with the chosen effect into a wav file, then report the result on the UI thread
+        String name = FileUriUtils.INSTANCE.baseName(voiceFile) + "-" + soundEffect.name();
+        // getExternalFilesDir returns null when shared storage is unavailable, so internal storage
+        // is used as the fallback.
+        File externalFilesDir = activity.getExternalFilesDir(null);
+        if (externalFilesDir == null) {
+            externalFilesDir = activity.getFilesDir();
+        }
+        File file = TextBuilder.childFile(externalFilesDir, externalFilesDir, "/audio/wav/");
+        // Creates the output directory on first use. Any existing file with the same name is
+        // overwritten by FmodSound.
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        String absolutePath = new File(file, TextBuilder.concat(name, ".wav")).getAbsolutePath();
+        // Unboxing fails with a NullPointerException if the effect has no type.
+        Integer type = soundEffect.getType();
+        int intValue = type;
+        int saveSound = FmodSound.saveSound(voiceFile.getAbsolutePath(), intValue, new File(absolutePath).getAbsolutePath());
+        // A result code of 0 counts as success. The path is passed to the callback even when the
+        // render fails.
+        activity.runOnUiThread(new InvokeCallbackTask(successCallback, saveSound, absolutePath));
+    }
+}

@@ -1,0 +1,24 @@
+package app.tutorial;
+
+import com.evriza.daquan.databinding.ActivityTutorialContentBinding;
+import com.evriza.daquan.ui.tutorial.TutorialContentActivity;
+
+/**
+ * Scrolls the tutorial list to a given adapter position. It is posted so it runs on the UI thread
+ * once the list exists.
+ */
+public final class ScrollToPositionTask implements Runnable {
+    public final TutorialContentActivity activity;
+    public final int position;
+
+    public ScrollToPositionTask(TutorialContentActivity tutorialContentActivity, int i) {
+        this.activity = tutorialContentActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void run() {
+        ActivityTutorialContentBinding binding = activity.binding;
+        binding.recyclerView.scrollToPosition(position);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final ConfirmDialog owner;
+
+    public CancelClickListener(ConfirmDialog confirmDialog) {
+        this.owner = confirmDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConfirmDialog confirmDialog = this.owner;
+        Dialog dialog = confirmDialog.dialog;
+        // Cancel only dismisses. Unlike confirm, no listener is called.
+        dialog.dismiss();
+    }
+}

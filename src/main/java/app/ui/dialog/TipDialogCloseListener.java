@@ -1,0 +1,21 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class TipDialogCloseListener implements View.OnClickListener {
+    public final TipDialogHelper owner;
+
+    public TipDialogCloseListener(TipDialogHelper tipDialogHelper) {
+        this.owner = tipDialogHelper;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TipDialogHelper tipDialogHelper = this.owner;
+        Dialog dialog = tipDialogHelper.dialog;
+        // This only dismisses. The helper's dialog must already exist, or this throws
+        // NullPointerException.
+        dialog.dismiss();
+    }
+}

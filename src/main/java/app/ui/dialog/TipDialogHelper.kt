@@ -1,0 +1,13 @@
+package app.ui.dialog
+
+import android.app.Dialog
+import android.content.Context
+import com.evriza.daquan.databinding.DialogTipStyleOneBinding
+
+class TipDialogHelper(val context: Context) {
+    /**
+     * Must be assigned before any read, or access throws.
+     */
+    lateinit var binding: DialogTipStyleOneBinding
+    var dialog: Dialog? = null
+}

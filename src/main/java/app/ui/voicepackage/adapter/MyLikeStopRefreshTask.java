@@ -1,0 +1,21 @@
+package app.ui.voicepackage.adapter;
+
+import com.evriza.daquan.databinding.ActivityMyLikeBinding;
+import com.evriza.daquan.ui.voicepackage.MyLikeActivity;
+
+/**
+ * Turns off the pull-to-refresh spinner on the liked-voices screen.
+ */
+public final class MyLikeStopRefreshTask implements Runnable {
+    public final MyLikeActivity activity;
+
+    public MyLikeStopRefreshTask(MyLikeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ActivityMyLikeBinding binding = this.activity.binding;
+        binding.refreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.voicepackage.adapter;
+
+import com.evriza.daquan.databinding.ActivityMyLikeBinding;
+import com.evriza.daquan.ui.voicepackage.MyLikeActivity;
+
+/**
+ * Turns off the refresh spinner; its body matches MyLikeStopRefreshTask exactly.
+ */
+public final class MyLikeStopRefreshTaskAlt implements Runnable {
+    public final MyLikeActivity activity;
+
+    public MyLikeStopRefreshTaskAlt(MyLikeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ActivityMyLikeBinding binding = this.activity.binding;
+        binding.refreshLayout.setRefreshing(false);
+    }
+}

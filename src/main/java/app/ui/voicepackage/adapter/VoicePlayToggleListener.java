@@ -1,0 +1,58 @@
+package app.ui.voicepackage.adapter;
+
+import android.view.View;
+
+import app.audio.AudioPlayer;
+import com.evriza.daquan.ui.voicepackage.VoiceListAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Starts or stops playback for the tapped row and keeps the playing highlight in sync.
+ */
+public final class VoicePlayToggleListener implements View.OnClickListener {
+    public final VoiceListAdapter adapter;
+    public final VoiceListAdapter.VoiceViewHolder holder;
+
+    public VoicePlayToggleListener(VoiceListAdapter voiceListAdapter, VoiceListAdapter.VoiceViewHolder voiceViewHolder) {
+        this.adapter = voiceListAdapter;
+        this.holder = voiceViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.adapter.audioPlayer != null) {
+            int adapterPosition = this.holder.getAdapterPosition();
+            AudioPlayer player = this.adapter.audioPlayer;
+            Intrinsics.checkNotNull(player);
+            int itemCount = this.adapter.getItemCount();
+            // until(0, itemCount) gives 0..itemCount-1; with zero items the range is empty and
+            // every tap is ignored.
+            IntRange range = RangesKt.until(0, itemCount);
+            int first = range.getFirst();
+            if (adapterPosition <= range.getLast() && first <= adapterPosition) {
+                if (adapterPosition == this.adapter.playingPosition) {
+                    // Tapping the playing item stops playback
+                    player.stop();
+                    this.adapter.playingPosition = -1;
+                    this.adapter.notifyItemChanged(adapterPosition);
+                } else {
+                    // Playing a new item does not call stop() first; the old row is only redrawn.
+                    player.play(this.adapter.voiceList.get(adapterPosition).audioUrl, 1.0F);
+                    this.adapter.playingPosition = adapterPosition;
+                    this.adapter.notifyItemChanged(adapterPosition);
+                    int lastPosition = this.adapter.lastPlayingPosition;
+                    // The previous row is redrawn only if its index is still in range, since the
+                    // list may have shrunk.
+                    if (range.getFirst() <= lastPosition && lastPosition <= range.getLast()) {
+                        this.adapter.notifyItemChanged(lastPosition);
+                    }
+                }
+                // After a stop this becomes -1, so the next play has no old row to redraw.
+                this.adapter.lastPlayingPosition = this.adapter.playingPosition;
+            }
+        }
+    }
+}

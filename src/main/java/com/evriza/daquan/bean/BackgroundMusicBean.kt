@@ -1,0 +1,9 @@
+package com.evriza.daquan.bean
+
+/**
+ * Plain holder with no equals override, so instances compare by reference.
+ */
+class BackgroundMusicBean(
+    val type: Int,
+    val name: String
+)

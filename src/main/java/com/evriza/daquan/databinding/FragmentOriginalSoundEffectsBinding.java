@@ -1,0 +1,30 @@
+package com.evriza.daquan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a layout exposing one recycler view and no observable local fields.
+ */
+public abstract class FragmentOriginalSoundEffectsBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The recycler view is handed in by the generated subclass after view mapping.
+     */
+    public FragmentOriginalSoundEffectsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+    ) {
+            super(_bindingComponent, _root, _localFieldCount);
+            this.recyclerView = recyclerView;
+    }
+}

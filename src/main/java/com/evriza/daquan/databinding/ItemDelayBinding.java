@@ -1,0 +1,35 @@
+package com.evriza.daquan.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a delay item; unlike the other bases, the root layout is a field of this class.
+ */
+public abstract class ItemDelayBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final TextView delayText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The root layout comes before the text view here, matching slots 0 and 1 in the Impl.
+     */
+    public ItemDelayBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout rootLayout
+        , TextView delayText
+    ) {
+            super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+this.delayText = delayText;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evriza.daquan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a floating sound-effect item; the icon and label arguments are accepted but not
+ * stored.
+ */
+public abstract class ItemFloatSoundEffectBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The icon and label are passed to this constructor, but only the component, root and field
+     * count reach the superclass.
+     */
+    public ItemFloatSoundEffectBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView icon
+        , TextView label
+    ) {
+            super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,35 @@
+package com.evriza.daquan.widget;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class MyImageView extends AppCompatImageView {
+
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+
+        // With an exact width, the height follows the drawable's ratio. For example, 300 wide with
+        // a 100x50 image gives 150.
+        if(widthMode == MeasureSpec.EXACTLY) {
+            Drawable d = getDrawable();
+            if(d != null) {
+                int width = MeasureSpec.getSize(widthMeasureSpec);
+                int intrinsicHeight = d.getIntrinsicHeight();
+                int intrinsicWidth = d.getIntrinsicWidth();
+                float f = (float)intrinsicHeight / (float)intrinsicWidth;
+                int height = (int)((float)width * f);
+
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+            }
+        }
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    protected MyImageView() {
+        super(null);
+    }
+}
