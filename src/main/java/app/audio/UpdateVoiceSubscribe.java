@@ -2,7 +2,7 @@ package app.audio;
 
 import com.evriza.daquan.bean.MyVoiceBean;
 
-import app.voice.core.db.MyVoiceDao;
+import app.db.voice.MyVoiceDao;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 

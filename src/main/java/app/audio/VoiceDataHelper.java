@@ -19,7 +19,7 @@ import com.evriza.daquan.dao.Database;
 import com.evriza.daquan.ui.home.HomeFragment;
 
 import app.base.common.tools.AccountRefresher;
-import app.voice.core.db.MyVoiceDao;
+import app.db.voice.MyVoiceDao;
 import app.voice.core.net.ApiCallback;
 import app.voice.core.net.ApiClient;
 import app.voice.core.net.callback.DataCallback;

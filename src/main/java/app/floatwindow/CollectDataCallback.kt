@@ -3,7 +3,7 @@ package app.floatwindow
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.net.callback.DataCallback
+import app.voice.core.net.callback.DataCallback
 import com.evriza.daquan.bean.VoiceListData
 
 class CollectDataCallback(private val instance: VoiceCollectPopup) : DataCallback {

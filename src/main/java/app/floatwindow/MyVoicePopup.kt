@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.db.MyVoiceDao
+import app.db.voice.MyVoiceDao
 import app.audio.AudioPlayer
 import app.audio.VoiceDataHelper
 import com.evriza.daquan.R

@@ -9,7 +9,7 @@ import com.evriza.daquan.databinding.FloatRecordBinding;
 import app.dalvenia.listeners.VoiceEffect;
 import app.ui.record.AudioRecorder;
 import app.ui.record.CachedSpeech;
-import app.text.TextBuilder;
+import app.common.text.util.TextBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.files.FileUriUtils;
 import app.dalvenia.listeners.VoiceEffect;
-import app.text.TextBuilder;
+import app.common.text.util.TextBuilder;
 import com.demon.fmodsound.FmodSound;
 import com.kwad.sdk.utils.bm;
 

@@ -9,7 +9,7 @@ import com.evriza.daquan.databinding.WindowCollectBinding
 import com.evriza.daquan.ui.floatWindow.`CollectWindow$initView$1`
 import com.evriza.daquan.ui.floatWindow.FloatVoiceListAdapter
 import com.evriza.daquan.widget.MatchWidthLinearLayoutManager
-import common.api.AccountRefresher
+import app.base.common.tools.AccountRefresher
 
 /**
  * Popup for the collected-voice list, loading page 1 on creation.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.AdminAccountActivity;
 
-import app.voice.core.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 
 /**
  * Confirms account cancellation with a second warning line; the cancellation runs only in the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.AdminAccountActivity;
 
-import app.voice.core.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 
 /**
  * Asks for confirmation before logging out; the logout itself runs only in the confirm listener.

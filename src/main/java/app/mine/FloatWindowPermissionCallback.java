@@ -10,7 +10,7 @@ import com.evriza.daquan.ui.mine.MineFragment;
 import app.floatwindow.FloatWindowManager;
 import app.audio.AccountPrefs;
 import app.audio.OverlayPermission;
-import app.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 
 /**
  * 从会员页返回后切换悬浮工具窗，没有悬浮窗权限时引导用户开启

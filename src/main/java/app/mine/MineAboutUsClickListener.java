@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.AboutUsActivity;
 import com.evriza.daquan.ui.mine.MineFragment;
-import util.helper.TextBuilder;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the about-us screen; the click is ignored when the fragment has no context.

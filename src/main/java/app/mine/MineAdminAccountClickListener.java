@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.AdminAccountActivity;
 import com.evriza.daquan.ui.mine.MineFragment;
-import util.helper.TextBuilder;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the admin account screen; a null context after detach ignores the click.

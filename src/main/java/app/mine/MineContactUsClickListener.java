@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.ContactUsActivity;
 import com.evriza.daquan.ui.mine.MineFragment;
-import util.helper.TextBuilder;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the contact-us screen; skipped when getContext() returns null after detach.

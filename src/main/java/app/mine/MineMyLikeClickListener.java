@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.MineFragment;
 import com.evriza.daquan.ui.voicepackage.MyLikeActivity;
-import util.helper.TextBuilder;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the liked-items screen; the click is ignored while the fragment has no context.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.MineFragment;
 import com.evriza.daquan.ui.mine.MyVoiceActivity;
-import util.helper.TextBuilder;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the my-voice screen; a null context after detach ignores the click.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.MineFragment;
 import com.evriza.daquan.ui.mine.SuggestionActivity;
-import util.helper.TextBuilder;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the suggestion screen from the mine fragment.

@@ -6,8 +6,8 @@ import android.view.View;
 import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.ui.mine.MineFragment;
 import com.evriza.daquan.ui.mine.VipActivity;
-import util.common.AccountRefresher;
-import util.helper.TextBuilder;
+import app.base.common.tools.AccountRefresher;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the VIP page only for non-VIP users; VIP users get a toast instead.

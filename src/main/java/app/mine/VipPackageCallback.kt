@@ -1,8 +1,8 @@
 package app.mine
 
 import android.util.Log
-import app.network.DataCallback
-import app.util.AccountRefresher
+import app.voice.core.net.callback.DataCallback
+import app.base.common.tools.AccountRefresher
 import com.evriza.daquan.bean.VipPackageInfo
 import com.evriza.daquan.ui.mine.VipActivity
 import org.json.JSONArray

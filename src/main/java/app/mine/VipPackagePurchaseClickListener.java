@@ -6,7 +6,7 @@ import com.evriza.daquan.bean.VipPackageInfo;
 import com.evriza.daquan.databinding.ActivityVipBinding;
 import com.evriza.daquan.ui.mine.VipActivity;
 import app.audio.PriceFormats;
-import util.common.AccountRefresher;
+import app.base.common.tools.AccountRefresher;
 
 /**
  * Buys the retention dialog's trial package, or shows a toast if there is none.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.MyVoiceActivity;
 
-import app.voice.core.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 
 /**
  * Asks before deleting; the holder goes to the listener, which reads the position only after

@@ -4,8 +4,8 @@ import com.evriza.daquan.ui.tts.TtsActivity;
 import com.demon.fmodsound.FmodSound;
 
 import app.dalvenia.listeners.VoiceEffect;
-import common.file.FileUriUtils;
-import common.text.TextBuilder;
+import app.files.FileUriUtils;
+import app.common.text.util.TextBuilder;
 
 import java.io.File;
 

@@ -12,7 +12,7 @@ import com.evriza.daquan.ui.tts.TtsActivity;
 
 import app.ui.clicklisteners.AudioFocusListener;
 import app.ui.clicklisteners.ShareCallback;
-import common.AccountRefresher;
+import app.base.common.tools.AccountRefresher;
 
 /**
  * Shares the generated audio. If the input is empty it only shows a toast asking the user to enter

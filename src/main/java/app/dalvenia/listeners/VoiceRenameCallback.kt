@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.audio.InsertVoiceTask
 import app.audio.VoiceDataHelper
-import app.util.AccountRefresher
+import app.base.common.tools.AccountRefresher
 import com.evriza.daquan.bean.MyVoiceBean
 import com.evriza.daquan.ui.mine.MyVoiceActivity
 import com.evriza.daquan.ui.dalveNia.DalveNiaActivity

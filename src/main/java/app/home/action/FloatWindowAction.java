@@ -8,7 +8,7 @@ import com.evriza.daquan.ui.home.HomeFragment;
 
 import app.audio.AccountPrefs;
 import app.audio.OverlayPermission;
-import app.voice.core.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 import app.floatwindow.FloatWindowManager;
 
 /**

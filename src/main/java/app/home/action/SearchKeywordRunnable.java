@@ -6,8 +6,8 @@ import com.evriza.daquan.ui.home.SearchVoiceActivity;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import app.api.ApiCallback;
-import app.api.ApiClient;
+import app.voice.core.net.ApiCallback;
+import app.voice.core.net.ApiClient;
 import app.audio.CategoryLatchCallback;
 import app.audio.VoiceDataHelper;
 

@@ -3,7 +3,7 @@ package app.ui.clicklisteners
 import android.content.Context
 import android.content.Intent
 import com.evriza.daquan.ui.dialog.DelayDialog
-import common.util.AccountRefresher
+import app.base.common.tools.AccountRefresher
 
 /**
  * 打开客户端

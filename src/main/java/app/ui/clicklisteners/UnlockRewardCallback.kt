@@ -1,7 +1,7 @@
 package app.ui.clicklisteners
 
 import app.ad.RewardCallback
-import common.util.AccountRefresher
+import app.base.common.tools.AccountRefresher
 
 /**
  * 奖励回调：成功后关闭弹窗并解锁

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.qq.e.R;
+import com.evriza.daquan.R;
 
 import app.callback.AgreementCallback;
 

@@ -3,8 +3,8 @@ package app.ui.voicepackage.adapter
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.net.DataCallback
-import app.util.AccountRefresher
+import app.voice.core.net.callback.DataCallback
+import app.base.common.tools.AccountRefresher
 import com.evriza.daquan.bean.VoiceListData
 import com.evriza.daquan.ui.voicepackage.VoiceListAdapter
 

@@ -6,8 +6,8 @@ import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.bean.VoiceListData;
 import com.evriza.daquan.ui.voicepackage.VoiceListAdapter;
 
-import app.network.ApiClient;
-import app.account.AccountRefresher;
+import app.voice.core.net.ApiClient;
+import app.base.common.tools.AccountRefresher;
 
 import java.util.HashMap;
 

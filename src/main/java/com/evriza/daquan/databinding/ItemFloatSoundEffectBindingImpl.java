@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.evriza.daquan.R;
 
 /**
  * Floating sound-effect item binding; the views are mapped by id, but the base class keeps no

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.evriza.daquan.R;
 
 /**
  * Sound-effect item binding with the same slot layout as the floating variant.

@@ -3,7 +3,7 @@ package com.evriza.daquan.widget;
 import android.graphics.Canvas;
 import android.view.View;
 
-import app.common.base.util.AccountRefresher;
+import app.base.common.tools.AccountRefresher;
 
 public class MyRainView extends View {
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.audio.AudioPlayer
 import app.audio.VoiceDataHelper
-import app.audio.files.AudioFileUtils
+import app.audio.wav.AudioFileUtils
 import app.dalvenia.listeners.FinishActivityListener
 import app.dalvenia.listeners.ResetPlayPositionListener
 import app.dalvenia.listeners.ShareClickListener
@@ -30,7 +30,7 @@ import com.evriza.daquan.databinding.ActivityDalveNiaBinding
 import com.evriza.daquan.ui.dialog.LoadingDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import util.file.FileHelper
-import app.data.MyVoiceDao
+import app.db.voice.MyVoiceDao
 import app.ui.record.CachedSpeech
 import java.io.File
 import java.text.SimpleDateFormat

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import butterknife.R
+import com.evriza.daquan.R
 import app.dalvenia.listeners.SoundEffectClickListener
 import app.dalvenia.listeners.VoiceEffect
 import com.evriza.daquan.databinding.ItemFloatSoundEffectBinding

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.base.common.util.AccountRefresher
+import app.base.common.tools.AccountRefresher
 import app.audio.ActivityHelper
 import app.home.action.SearchBackListener
 import app.home.action.SearchBackPressListener

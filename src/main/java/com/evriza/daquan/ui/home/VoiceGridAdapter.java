@@ -19,7 +19,7 @@ import com.evriza.daquan.databinding.GriditemHomeVoiceBinding;
 import app.ui.clicklisteners.CategoryCallbacks;
 import app.home.action.VoiceCategoryAction;
 import app.home.action.VoiceItemClickListener;
-import app.media.core.base.engine.image.FileUriUtils;
+import app.files.FileUriUtils;
 
 import java.util.ArrayList;
 

@@ -2,10 +2,10 @@ package com.evriza.daquan.ui.mine
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.base.common.util.AccountRefresher
+import app.base.common.tools.AccountRefresher
 import app.audio.AccountPrefs
 import app.audio.ActivityHelper
-import app.main.core.dialog.ConfirmDialog
+import app.ui.dialog.ConfirmDialog
 import app.main.core.net.AccountCleaner
 import app.main.core.net.CacheCleaner
 import app.mine.AdminBackClick

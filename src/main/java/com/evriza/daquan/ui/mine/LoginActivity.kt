@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import app.base.common.util.AccountRefresher
+import app.base.common.tools.AccountRefresher
 import app.audio.AccountPrefs
 import app.audio.ActivityHelper
 import app.main.core.audio.DeviceInfo
 import app.main.core.net.AccountCleaner
-import app.main.core.net.ApiService
+import app.voice.core.net.ApiService
 import app.main.core.net.CacheCleaner
-import app.main.core.net.callback.DataCallback
+import app.voice.core.net.callback.DataCallback
 import app.main.core.net.device.DeviceIdHelper
 import app.mine.AgreementCheckClick
 import app.mine.LoginBackClick

@@ -25,7 +25,7 @@ import app.mine.MineVipEntryClickListener
 import app.mine.MineMyLikeClickListener
 import app.audio.AccountPrefs
 import app.floatwindow.FloatWindowManager
-import lib.fileuri.FileUriUtils
+import app.files.FileUriUtils
 
 class MineFragment : Fragment() {
 

@@ -17,8 +17,8 @@ import com.evriza.daquan.databinding.LayoutMyVoiceBinding
 import com.evriza.daquan.databinding.TabitemHomeTabBinding
 import com.evriza.daquan.widget.MatchWidthLinearLayoutManager
 import com.google.android.material.tabs.TabLayout
-import app.voice.core.dao.MyVoiceDao
-import app.voice.core.dialog.ConfirmDialog
+import app.db.voice.MyVoiceDao
+import app.ui.dialog.ConfirmDialog
 import app.mine.HomeTabSelectionListener
 import app.mine.NoOpClick
 import app.mine.VoiceBackClick

@@ -12,9 +12,9 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.common.account.AccountRefresher
-import app.main.core.net.ApiCallback
-import app.main.core.net.ApiClient
+import app.base.common.tools.AccountRefresher
+import app.voice.core.net.ApiCallback
+import app.voice.core.net.ApiClient
 import app.mine.VipBackClickListener
 import app.mine.VipCountdownTimer
 import app.mine.VipDialogCloseClickListener

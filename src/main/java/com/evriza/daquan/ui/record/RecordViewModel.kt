@@ -2,7 +2,7 @@ package com.evriza.daquan.ui.record
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.app.core.ui.record.RecordState
+import app.ui.record.RecordState
 
 /**
  * 录音页面的 ViewModel

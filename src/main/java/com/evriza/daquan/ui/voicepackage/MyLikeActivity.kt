@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.ActivityHelper
 import app.audio.AudioPlayer
-import app.network.callback.DataCallback
+import app.voice.core.net.callback.DataCallback
 import app.ui.voicepackage.adapter.MyLikeBackListener
 import app.ui.voicepackage.adapter.MyLikePageUpdateTask
 import app.ui.voicepackage.adapter.MyLikeRefreshListener
@@ -15,7 +15,7 @@ import app.ui.voicepackage.adapter.MyLikeStopRefreshTaskAlt
 import app.ui.voicepackage.adapter.VoiceSelectionResetCallback
 import com.evriza.daquan.bean.VoiceListData
 import com.evriza.daquan.databinding.ActivityMyLikeBinding
-import common.util.AccountRefresher
+import app.base.common.tools.AccountRefresher
 
 /**
  * Screen listing the user's liked voices, paged through AccountRefresher.loadLikeList and shown

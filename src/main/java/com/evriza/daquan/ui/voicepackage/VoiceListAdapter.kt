@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.AudioPlayer
-import app.dialog.TipDialogHelper
+import app.ui.dialog.TipDialogHelper
 import app.ui.voicepackage.adapter.VoiceItemOpenListener
 import app.ui.voicepackage.adapter.VoiceLikeClickListener
 import app.ui.voicepackage.adapter.VoicePlayToggleListener
