@@ -15,9 +15,9 @@ import java.util.Map;
 public final class AlipayTask implements Runnable {
     public final Activity activity;
     public final OrderInofBean.OrderInfoBean orderInfo;
-    public final PayHelper.VipPayCallback payCallback;
+    public final PriceFormats.VipPayCallback payCallback;
 
-    public AlipayTask(Activity activity, OrderInofBean.OrderInfoBean orderInfo, PayHelper.VipPayCallback payCallback) {
+    public AlipayTask(Activity activity, OrderInofBean.OrderInfoBean orderInfo, PriceFormats.VipPayCallback payCallback) {
         this.activity = activity;
         this.orderInfo = orderInfo;
         this.payCallback = payCallback;
@@ -27,7 +27,7 @@ public final class AlipayTask implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         OrderInofBean.OrderInfoBean orderInfoBean = this.orderInfo;
-        PayHelper.VipPayCallback vipPayCallback = this.payCallback;
+        PriceFormats.VipPayCallback vipPayCallback = this.payCallback;
         // The second argument, true, asks the SDK to show its loading UI while the payment runs.
         Map<String, String> payV2 = new PayTask(activity).payV2(orderInfoBean.getOrderString(), true);
         Message message = new Message();
@@ -35,6 +35,6 @@ public final class AlipayTask implements Runnable {
         message.what = 1;
         message.obj = payV2;
         // A new handler is built for each result, bound to the same activity and callback.
-        new PayHelper.PaymentHandler(activity, vipPayCallback, null).sendMessage(message);
+        new PriceFormats.PaymentHandler(activity, vipPayCallback, null).sendMessage(message);
     }
 }

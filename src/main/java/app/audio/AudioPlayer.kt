@@ -4,14 +4,17 @@ import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
 import net.surina.soundtouch.SoundTouch
 
 class AudioPlayer {
+    @JvmField
     var player: MediaPlayer? = null
     /**
      * One worker thread, so playback tasks run in the order they are submitted.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField
     var callback: CompletionCallback? = null
 
     fun interface CompletionCallback {
@@ -36,6 +39,7 @@ class AudioPlayer {
         executor.execute(AssetPlaybackTask(this, afd))
     }
 
+    @JvmOverloads
     fun play(filePath: String, playbackRate: Float = 1F) {
         resetPlayer()
         if (player == null) {
@@ -57,8 +61,10 @@ class AudioPlayer {
             }
         }
 
-        executor.execute(FilePlaybackTask(this, targetPath))
+        executor.execute(FilePlaybackTask(this, Ref.ObjectRef<String>().apply { element = targetPath }))
     }
+
+    fun stop() = resetPlayer()
 
     fun resetPlayer() {
         player?.let {

@@ -41,11 +41,13 @@ public class CategoryLatchCallback implements DataCallback {
         if (obj instanceof JSONArray) {
             JSONArray jsonArray = (JSONArray) obj;
             int length = jsonArray.length();
-            // Entries that fail to parse are dropped. Unlike loadCategory, isVip is not set here.
+            // Entries that fail to parse are dropped. As in loadCategory, only the first is free.
             ArrayList parsed = new ArrayList(length);
             for (int i = 0; i < length; i++) {
                 try {
-                    parsed.add((VoiceCategory) AccountRefresher.fromJson(jsonArray.getJSONObject(i).toString(), VoiceCategory.class));
+                    VoiceCategory voiceCategory = (VoiceCategory) AccountRefresher.fromJson(jsonArray.getJSONObject(i).toString(), VoiceCategory.class);
+                    voiceCategory.isVip = !parsed.isEmpty();
+                    parsed.add(voiceCategory);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -13,6 +13,7 @@ import android.provider.Settings
 
 object OverlayPermission {
 
+    @JvmStatic
     fun canDrawOverlays(ctx: Context): Boolean {
         // Three paths by API level: app-ops on 26+, the Settings check on 23-25, reflection below
         // 23.
@@ -51,6 +52,7 @@ object OverlayPermission {
     }
 
 
+    @JvmStatic
     fun requestOverlayPermission(activity: Activity) {
         // On 26+ the intent carries no package URI, so the general overlay settings list opens.
         if (Build.VERSION.SDK_INT >= 26) {

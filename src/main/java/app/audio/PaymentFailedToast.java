@@ -6,9 +6,9 @@ import android.widget.Toast;
  * Shows the payment-failed toast on the handler's activity. Post it to the main thread.
  */
 public final class PaymentFailedToast implements Runnable {
-    public final PayHelper.PaymentHandler handler;
+    public final PriceFormats.PaymentHandler handler;
 
-    public PaymentFailedToast(PayHelper.PaymentHandler paymentHandler) {
+    public PaymentFailedToast(PriceFormats.PaymentHandler paymentHandler) {
         this.handler = paymentHandler;
     }
 

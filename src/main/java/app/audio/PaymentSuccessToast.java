@@ -6,9 +6,9 @@ import android.widget.Toast;
  * Shows the payment-success toast on the handler's activity. Post it to the main thread.
  */
 public final class PaymentSuccessToast implements Runnable {
-    public final PayHelper.PaymentHandler handler;
+    public final PriceFormats.PaymentHandler handler;
 
-    public PaymentSuccessToast(PayHelper.PaymentHandler paymentHandler) {
+    public PaymentSuccessToast(PriceFormats.PaymentHandler paymentHandler) {
         this.handler = paymentHandler;
     }
 

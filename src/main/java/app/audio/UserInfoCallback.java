@@ -10,9 +10,9 @@ import app.voice.core.net.callback.DataCallback;
  * callback.
  */
 public class UserInfoCallback implements DataCallback {
-    public final PayHelper.PaymentHandler callback;
+    public final PriceFormats.PaymentHandler callback;
 
-    public UserInfoCallback(PayHelper.PaymentHandler paymentHandler) {
+    public UserInfoCallback(PriceFormats.PaymentHandler paymentHandler) {
         this.callback = paymentHandler;
     }
 

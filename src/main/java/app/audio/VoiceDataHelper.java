@@ -91,6 +91,10 @@ public class VoiceDataHelper {
         return Room.databaseBuilder(context, Database.class, "data.db").build().myVoiceDao();
     }
 
+    public static MyVoiceDao buildMyVoiceDao(Context context) {
+        return getVoiceDao(context);
+    }
+
     /**
      * Reads all saved voices on the io scheduler and delivers the result on the main thread.
      */
@@ -184,9 +188,9 @@ public class VoiceDataHelper {
             public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
                 List list;
                 if (voice == null) {
-                    list = myVoiceDao.queryByName(str);
+                    list = myVoiceDao.getByFilename(str);
                 } else {
-                    list = myVoiceDao.queryByNameAndId(str, voice.id);
+                    list = myVoiceDao.getByFilenameExcluding(str, voice.id);
                 }
                 // Any match at all counts as a match, so true means the name is already in use.
                 observableEmitter.onNext(Boolean.valueOf(!list.isEmpty()));

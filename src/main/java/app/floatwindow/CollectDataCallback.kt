@@ -16,7 +16,7 @@ class CollectDataCallback(private val instance: VoiceCollectPopup) : DataCallbac
         if (data is VoiceListData) {
             // The result may arrive off the main thread, so the list update is posted to the main
             // looper. Data of other types is only logged.
-            Handler(Looper.getMainLooper()).post(RecordListRunnable(instance, data))
+            Handler(Looper.getMainLooper()).post(VoiceListLoadRunnable(instance, data))
         }
     }
 }

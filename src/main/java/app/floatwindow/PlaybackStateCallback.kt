@@ -12,7 +12,7 @@ class PlaybackStateCallback(
      * Stops the timer and resets the button to its play state after playback ends.
      */
     override fun onComplete() {
-        presenter.timer.stop()
+        presenter.stopTimer()
         binding.secondImageView.setImageResource(R.mipmap.bsq_float_play)
         binding.firstTextView.text = "播放"
     }

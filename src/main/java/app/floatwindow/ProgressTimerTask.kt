@@ -1,8 +1,9 @@
 package app.floatwindow
 
+import android.os.Handler
+import android.os.Looper
 import app.ui.record.AudioRecorder
 import com.evriza.daquan.databinding.FloatRecordBinding
-import com.kwad.sdk.utils.bm
 import java.util.TimerTask
 
 class ProgressTimerTask(
@@ -16,7 +17,7 @@ class ProgressTimerTask(
      * TimerTask runs on the timer thread; the view update is moved to the UI thread.
      */
     override fun run() {
-        bm.runOnUiThread(
+        Handler(Looper.getMainLooper()).post(
             RecordTimerRunnable(
                 timestamp,
                 binding,

@@ -66,8 +66,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
             // The binding is inflated once and reused each time the overlay is shown again.
             if (owner1.recordBinding == null) {
                 LayoutInflater inflater = LayoutInflater.from(context1);
-                int defaultValue = FloatRecordBinding.defaultValue;
-                owner1.recordBinding = (FloatRecordBinding) ViewDataBinding.inflateInternal(inflater, 2131427415, null, false,
+                owner1.recordBinding = (FloatRecordBinding) DataBindingUtil.inflate(inflater, 2131427415, null, false,
                         DataBindingUtil.getDefaultComponent());
             }
             FloatRecordBinding binding1 = owner1.recordBinding;
@@ -105,7 +104,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 // The effect choice and the progress both live in shared refs, so the popup's
                 // callbacks and the toggle listener see the same values.
                 popup.onEffectSelected = selectAction = new SoundEffectSelectAction(recordGroup, selectedEffect, owner1, context1, popup);
-                popup.onProgressChanged = new IntProgressSetter(initialProgress);
+                popup.onVolumeChanged = new IntProgressSetter(initialProgress);
                 binding1.secondImageView.setSelected(true);
                 binding1.secondImageView.setImageResource(2131165671);
                 owner1.taskQueue.callback = new PlaybackStateCallback(owner1, binding1);

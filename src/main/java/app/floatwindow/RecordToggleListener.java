@@ -13,7 +13,8 @@ import app.audio.AudioPlayer;
 import app.dalvenia.listeners.VoiceEffect;
 import app.ui.record.AudioRecorder;
 import app.ui.record.CachedSpeech;
-import app.util.Utils;
+import app.common.text.util.TextBuilder;
+import util.file.FileHelper;
 
 import java.io.File;
 import java.util.Map;
@@ -78,7 +79,7 @@ public final class RecordToggleListener implements View.OnClickListener {
             // Selected means recording: stop the recording UI and store the raw WAV path under
             // VoiceEffect.None so later playback can find it.
             if (binding.secondImageView.isSelected()) {
-                FloatWindowManager.access$stopRecordingUi(controller, audioRecorder, binding);
+                FloatWindowManager.stopRecordingUi(controller, audioRecorder, binding);
                 Map<VoiceEffect, String> paths = recordGroup.paths;
                 VoiceEffect none = VoiceEffect.None;
                 String fileName = audioRecorder.fileName;
@@ -94,11 +95,11 @@ public final class RecordToggleListener implements View.OnClickListener {
                 if (externalFilesDir == null) {
                     externalFilesDir = context.getFilesDir();
                 }
-                File wavDir = Utils.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
+                File wavDir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
                 if (!wavDir.exists()) {
                     wavDir.mkdirs();
                 }
-                String wavFilePath = new File(wavDir, Utils.concat(fileName, ".wav")).getAbsolutePath();
+                String wavFilePath = new File(wavDir, TextBuilder.concat(fileName, ".wav")).getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(wavFilePath, "wavFile.absolutePath");
                 paths.put(none, wavFilePath);
                 return;
@@ -127,7 +128,7 @@ public final class RecordToggleListener implements View.OnClickListener {
                 // A listed effect without a rendered file is an error; the checked exception
                 // leaves through sneakyThrow.
                 if (path == null) {
-                    throw new Exception(Utils.appendToString(new StringBuilder(), currentSoundEffect.element, "对应的文件不存在"));
+                    throw new Exception(TextBuilder.appendAndBuild(new StringBuilder(), currentSoundEffect.element, "对应的文件不存在"));
                 }
                 taskQueue.play(path, ((float) currentPlaySpeed.element) / 100.0f);
                 return;
@@ -135,7 +136,7 @@ public final class RecordToggleListener implements View.OnClickListener {
             // Other effects are asset sounds mixed over the original recording. The asset plays on
             // runningTasks and the recording on taskQueue.
             AssetManager assets = context.getAssets();
-            String assetsPath = currentSoundEffect.element.assetsPath;
+            String assetsPath = currentSoundEffect.element.getPath();
             Intrinsics.checkNotNull(assetsPath);
             AssetFileDescriptor descriptor = assets.openFd(assetsPath);
             Intrinsics.checkNotNullExpressionValue(descriptor, "context.assets.openFd(cu…SoundEffect.assetsPath!!)");
@@ -143,16 +144,15 @@ public final class RecordToggleListener implements View.OnClickListener {
             String originalPath = recordGroup.paths.get(VoiceEffect.None);
             // Without a valid original recording only the asset plays, and the custom list
             // selection is cleared.
-            if (originalPath == null || !Utils.isFileValid(originalPath)) {
+            if (originalPath == null || !FileHelper.isFileExists(originalPath)) {
                 SoundEffectAdapter customAdapter = recordWindow.customAdapter;
                 if (customAdapter != null) {
                     customAdapter.resetSelection();
                 }
                 return;
             }
-            // Plays the original at the default speed; the flag 2 marks the speed argument as
-            // defaulted.
-            AudioPlayer.play$default(controller.taskQueue, originalPath, 0.0f, 2);
+            // Plays the original at the default speed.
+            controller.taskQueue.play(originalPath);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,12 +1,13 @@
 package app.floatwindow;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.files.FileUriUtils;
 import app.dalvenia.listeners.VoiceEffect;
 import app.common.text.util.TextBuilder;
 import com.demon.fmodsound.FmodSound;
-import com.kwad.sdk.utils.bm;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class SaveSoundRunnable implements Runnable {
         File voiceFile1 = this.voiceFile;
         VoiceEffect soundEffect1 = this.soundEffect;
         Function2 successCallback1 = this.successCallback;
-        String name = FileUriUtils.FileUriProvider.nameWithoutExtension(voiceFile1) + "-" + soundEffect1.name();
+        String name = FileUriUtils.INSTANCE.nameWithoutExtension(voiceFile1) + "-" + soundEffect1.name();
         File externalFilesDir = context1.getExternalFilesDir(null);
         // Falls back to internal storage when external storage is not available.
         if (externalFilesDir == null) {
@@ -48,7 +49,7 @@ public final class SaveSoundRunnable implements Runnable {
         // The native result code is passed to the callback unchanged, together with the output
         // path.
         int saveSound = FmodSound.saveSound(voiceFile1.getAbsolutePath(), intValue, new File(absolutePath).getAbsolutePath());
-        bm.runOnUiThread(new SaveSoundResultRunnable(successCallback1, saveSound, absolutePath));
+        new Handler(Looper.getMainLooper()).post(new SuccessCallbackRunnable(successCallback1, saveSound, absolutePath));
     }
 
     public SaveSoundRunnable(Context context1, File voiceFile1, VoiceEffect soundEffect1, Function2 successCallback1) {

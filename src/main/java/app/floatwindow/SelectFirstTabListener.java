@@ -18,8 +18,8 @@ public final class SelectFirstTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         VoiceEffectPopup controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        controller.selectedTab = 1;
-        controller.refreshTabs();
+        controller.tabIndex = 1;
+        controller.updateTabStyle();
         controller.getBinding().recyclerView.setAdapter(controller.customAdapter);
     }
 }

@@ -18,8 +18,8 @@ public final class SelectSecondTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         VoiceEffectPopup controller = this.controller;
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        controller.selectedTab = 0;
-        controller.refreshTabs();
-        controller.getBinding().recyclerView.setAdapter(controller.presetAdapter);
+        controller.tabIndex = 0;
+        controller.updateTabStyle();
+        controller.getBinding().recyclerView.setAdapter(controller.originalAdapter);
     }
 }

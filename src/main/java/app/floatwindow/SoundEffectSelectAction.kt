@@ -36,7 +36,7 @@ class SoundEffectSelectAction(
                     cachedSpeech.effectFiles.put(soundEffect, filePath)
                     selectedEffect.element = soundEffect
                 } else {
-                    popup.originalAdapter?.clearSelection()
+                    popup.originalAdapter?.resetSelection()
                 }
             }
             // Rendering runs on the presenter's executor. selectedEffect changes only after it

@@ -42,9 +42,9 @@ public final class ToolPanelVisibilityClickListener implements View.OnClickListe
                 ConstraintLayout worksLayout = binding1.groupWorks;
                 FloatWindowManager.toggleVisibility(owner1, worksLayout, 8);
             } else {
-                // The side is chosen by comparing the x position with half of screenHeight, not
-                // half of the width. A position at or left of that value lays the panel out as on
-                // the left.
+                // The side is chosen by comparing the x position with half of the screen width
+                // (passed in as screenHeight). A position at or left of that value lays the panel
+                // out as on the left.
                 if (params1.x <= (float) screenHeight1 / 2) {
                     FloatWindowManager.applyLayoutState(binding1, context1, false);
                 } else {

@@ -19,9 +19,9 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
     private val bindingLazy = lazy { WindowCollectBinding.inflate(LayoutInflater.from(context)) }
     val binding: WindowCollectBinding by bindingLazy
 
-    var collecting = false
+    @JvmField var collecting = false
     lateinit var voiceListAdapter: FloatVoiceListAdapter
-    var tabIndex = 1
+    @JvmField var tabIndex = 1
     var audioPlayUtils: AudioPlayer? = null
 
     init {

@@ -28,11 +28,11 @@ class VoiceEffectPopup(val context: Context, private val initialProgress: Int) :
     /**
      * Only 0 and 1 are styled by updateTabStyle; any other value leaves both tabs unchanged.
      */
-    var tabIndex = DEFAULT_MODE
-    var originalAdapter: SoundEffectAdapter? = null
-    var customAdapter: SoundEffectAdapter? = null
-    var onEffectSelected: ((Boolean, VoiceEffect) -> Unit)? = null
-    var onVolumeChanged: ((Int) -> Unit)? = null
+    @JvmField var tabIndex = DEFAULT_MODE
+    @JvmField var originalAdapter: SoundEffectAdapter? = null
+    @JvmField var customAdapter: SoundEffectAdapter? = null
+    @JvmField var onEffectSelected: ((Boolean, VoiceEffect) -> Unit)? = null
+    @JvmField var onVolumeChanged: ((Int) -> Unit)? = null
 
     init {
         width = context.resources.getDimensionPixelSize(R.dimen.x440)
@@ -44,8 +44,8 @@ class VoiceEffectPopup(val context: Context, private val initialProgress: Int) :
         // Tab styling runs before the listeners are attached, so the initial look follows tabIndex
         // as constructed.
         updateTabStyle()
-        binding.secondTextView.setOnClickListener(SecondTabClick(this))
-        binding.firstTextView.setOnClickListener(FirstTabClick(this))
+        binding.secondTextView.setOnClickListener(SelectSecondTabListener(this))
+        binding.firstTextView.setOnClickListener(SelectFirstTabListener(this))
 
         // Four columns per row for both effect lists.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 4)

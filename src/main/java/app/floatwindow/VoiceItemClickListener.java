@@ -8,6 +8,8 @@ import app.audio.AudioPlayer;
 import com.evriza.daquan.ui.floatWindow.FloatVoiceListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Toggles playback for the clicked voice row. Clicking the playing row stops it, and clicking
@@ -21,19 +23,18 @@ public final class VoiceItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FloatVoiceListAdapter adapter1 = adapter;
         RecyclerView.ViewHolder viewHolder = holder;
-        if (adapter1.onItemClick != null) {
+        if (adapter1.audioPlayUtils != null) {
             // The adapter position is read at click time. It can be -1 while a layout is pending,
             // and the range check below rejects that.
             int adapterPosition = viewHolder.getAdapterPosition();
-            AudioPlayer player = adapter1.onItemClick;
+            AudioPlayer player = adapter1.audioPlayUtils;
             Intrinsics.checkNotNull(player);
             int itemCount = adapter1.getItemCount();
             int zero = 0;
-            l.u.a range = l.u.d_2.d(0, itemCount);
-            int first = range.a_4;
-            // The range is built from 0 and itemCount and includes both ends, so a position equal
-            // to itemCount also passes; only positions outside it are ignored.
-            if ((adapterPosition <= range.b && first <= adapterPosition ? 1 : 0) != 0) {
+            IntRange range = RangesKt.until(0, itemCount);
+            int first = range.getFirst();
+            // until(0, itemCount) gives 0..itemCount-1, so only positions of existing rows pass.
+            if ((adapterPosition <= range.getLast() && first <= adapterPosition ? 1 : 0) != 0) {
                 if (adapterPosition == adapter1.selectedPosition) {
                     player.stop();
                     adapter1.selectedPosition = -1;
@@ -42,8 +43,8 @@ public final class VoiceItemClickListener implements View.OnClickListener {
                     player.play(adapter1.voiceList.get(adapterPosition).audioUrl, 1.0F);
                     adapter1.selectedPosition = adapterPosition;
                     adapter1.notifyItemChanged(adapterPosition);
-                    int firstIndex = range.a_4;
-                    int lastIndex = range.b;
+                    int firstIndex = range.getFirst();
+                    int lastIndex = range.getLast();
                     int lastPos = adapter1.lastPosition;
                     // The previous row is redrawn only when it is in range, so a lastPosition of
                     // -1 after a stop is skipped.

@@ -53,7 +53,7 @@ public final class WorkItemClickListener implements View.OnClickListener {
                 AudioPlayer audioPlayUtils = adapter.audioPlayUtils;
                 ArrayList<MyVoiceBean> voiceList = adapter.voiceList;
                 Intrinsics.checkNotNull(voiceList);
-                AudioPlayer.play$default(audioPlayUtils, voiceList.get(adapterPosition).filePath, 0.0f, 2);
+                audioPlayUtils.play(voiceList.get(adapterPosition).filePath);
                 adapter.selectedPosition = adapterPosition;
                 adapter.notifyItemChanged(adapterPosition);
                 int lastPosition = adapter.lastPosition;

@@ -65,7 +65,7 @@ public final class FloatWindowPermissionCallback implements MainActivity.VipCall
             // The switch reflects the stored setting, not whether the tool view is currently
             // visible.
             FragmentMineBinding binding = fragment.binding;
-            binding.floatWindowSwitch.setSelected(AccountPrefs.isFloatAllowed(context));
+            binding.floatSwitch.setSelected(AccountPrefs.isFloatAllowed(context));
         }
     }
 }

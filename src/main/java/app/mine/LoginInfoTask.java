@@ -5,11 +5,11 @@ import com.evriza.daquan.bean.LoginInfo;
 import com.evriza.daquan.ui.mine.AdminAccountActivity;
 
 import app.audio.AccountPrefs;
-import app.voice.core.net.AccountApiClient;
+import app.base.common.tools.AccountRefresher;
 import app.voice.core.net.ApiClient;
 
 /**
- * Applies a login response: both API clients are reset, then the authorization and user id are
+ * Applies a login response: the API client is reset, then the authorization and user id are
  * stored and user info is refreshed.
  */
 public final class LoginInfoTask implements Runnable {
@@ -27,14 +27,13 @@ public final class LoginInfoTask implements Runnable {
         String json = (String) response;
         // The clients are reset even when the response is null.
         ApiClient.instance.reset();
-        AccountApiClient.instance.reset();
         if (json != null) {
             // Assumes the parse returns a non-null object; a null result would throw on the next
             // line.
-            LoginInfo info = f.a.a.a0.d_2.L(json, LoginInfo.class);
-            AccountPrefs.saveAuthorization(activity.context, info.getAuthorization());
+            LoginInfo info = AccountRefresher.fromJson(json, LoginInfo.class);
+            AccountPrefs.saveToken(activity, info.getAuthorization());
             MyApplication.setUserId(info.getUserId());
-            f.a.a.a0.d_2.S(MyApplication.getApp(), new UserInfoRefreshCallback(activity));
+            AccountRefresher.refreshUserInfo(MyApplication.getApp(), new UserInfoRefreshCallback(activity));
         }
     }
 }

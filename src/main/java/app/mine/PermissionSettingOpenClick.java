@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.MineFragment;
 import com.evriza.daquan.ui.mine.PermissionSettingActivity;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the permission settings screen from the fragment.
@@ -22,7 +23,7 @@ public final class PermissionSettingOpenClick implements View.OnClickListener {
         Context context = fragment.getContext();
         // A detached fragment has no context, so the tap is ignored.
         if (context != null) {
-            f.c.a.a.a.P(context, PermissionSettingActivity.class, fragment);
+            TextBuilder.startActivity(context, PermissionSettingActivity.class, fragment);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.evriza.daquan.ui.WebViewActivity;
 import com.evriza.daquan.ui.mine.LoginActivity;
 
 /**
- * Opens the web page with type 0; the user agreement uses 1.
+ * Opens the web page with type 1; the user agreement uses 0.
  */
 public final class PrivacyPolicyClick implements View.OnClickListener {
     public final LoginActivity activity;
@@ -17,6 +17,6 @@ public final class PrivacyPolicyClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebViewActivity.start(activity.context, 0);
+        WebViewActivity.start(activity, 1);
     }
 }

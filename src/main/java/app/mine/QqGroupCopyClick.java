@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.ContactUsActivity;
 
+import app.base.common.tools.AccountRefresher;
+
 /**
  * Copies the group number string resource to the clipboard and shows a toast.
  */
@@ -22,6 +24,6 @@ public final class QqGroupCopyClick implements View.OnClickListener {
         ContactUsActivity activity = this.activity;
         ((ClipboardManager) activity.getSystemService("clipboard"))
                 .setPrimaryClip(ClipData.newPlainText("Label", activity.getResources().getString(2131755059)));
-        f.a.a.a0.d_2.g0(activity, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
+        AccountRefresher.showToast(activity, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.MineFragment;
 import com.evriza.daquan.ui.tutorial.TutorialEntryActivity;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens the tutorial entry screen.
@@ -22,7 +23,7 @@ public final class TutorialOpenClick implements View.OnClickListener {
         Context context = fragment.getContext();
         // Skips the launch when the fragment is detached and has no context.
         if (context != null) {
-            f.c.a.a.a.P(context, TutorialEntryActivity.class, fragment);
+            TextBuilder.startActivity(context, TutorialEntryActivity.class, fragment);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.evriza.daquan.ui.WebViewActivity;
 import com.evriza.daquan.ui.mine.LoginActivity;
 
 /**
- * Opens the web page with type 1; the privacy policy uses 0.
+ * Opens the web page with type 0; the privacy policy uses 1.
  */
 public final class UserAgreementClick implements View.OnClickListener {
     public final LoginActivity activity;
@@ -17,6 +17,6 @@ public final class UserAgreementClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebViewActivity.start(activity.context, 1);
+        WebViewActivity.start(activity, 0);
     }
 }

@@ -55,8 +55,8 @@ internal class VipPackageCallback(private val activity: VipActivity) : DataCallb
         }
         // The selection is reset first, so that if no type 4 entry arrives nothing is shown as
         // selected.
-        activity.priceListAdapter.setDefaultPosition(-1)
-        activity.priceListAdapter.setSelectedPosition(-1)
+        activity.priceListAdapter.defaultPosition = -1
+        activity.priceListAdapter.selectedPosition = -1
         val priceListSize = activity.priceListAdapter.priceList.size
         // The old rows are removed and announced before the new ones are inserted, so the
         // adapter's count stays in step with its notifications.
@@ -71,8 +71,8 @@ internal class VipPackageCallback(private val activity: VipActivity) : DataCallb
             // The recharge package becomes both the default and the selected row. For example,
             // with monthly and recharge present it sits at position 1.
             if (element.type == 4) {
-                activity.priceListAdapter.setDefaultPosition(i)
-                activity.priceListAdapter.setSelectedPosition(i)
+                activity.priceListAdapter.defaultPosition = i
+                activity.priceListAdapter.selectedPosition = i
             }
             i++
         }

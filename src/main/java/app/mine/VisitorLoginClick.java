@@ -6,6 +6,7 @@ import android.view.View;
 import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.ui.mine.LoginActivity;
 import com.evriza.daquan.ui.mine.MineFragment;
+import app.common.text.util.TextBuilder;
 
 /**
  * Opens login only for visitor accounts; taps from signed-in users do nothing.
@@ -24,7 +25,7 @@ public final class VisitorLoginClick implements View.OnClickListener {
             Context context = fragment.getContext();
             // A detached fragment has no context, so the tap is dropped rather than crashing.
             if (context != null) {
-                f.c.a.a.a.P(context, LoginActivity.class, fragment);
+                TextBuilder.startActivity(context, LoginActivity.class, fragment);
             }
         }
     }

@@ -9,6 +9,8 @@ import com.evriza.daquan.ui.dalveNia.DalveNiaActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import app.files.FileUriUtils;
+
 /**
  * Opens the editor on the source file, not the modified output path.
  */
@@ -30,7 +32,7 @@ public final class VoiceEditClick implements View.OnClickListener {
             MyVoiceActivity activity = adapter.activity;
             ArrayList<MyVoiceBean> voiceList = adapter.voiceList;
             String srcFilePath = voiceList.get(adapterPosition).srcFilePath;
-            DalveNiaActivity.start(activity, f.n.a.a.d.b.f_2.a.W(new File(srcFilePath)));
+            DalveNiaActivity.Companion.start(activity, FileUriUtils.INSTANCE.nameWithoutExtension(new File(srcFilePath)));
         }
     }
 }

@@ -42,10 +42,10 @@ public final class VoicePlayClick implements View.OnClickListener {
             } else {
                 AudioPlayer player = adapter.getPlayer();
                 ArrayList<MyVoiceBean> voiceList = adapter.voiceList;
-                // mask 2 leaves the second argument at its default
-                AudioPlayer.playWithDefaults(player, voiceList.get(adapterPosition).filePath, 0.0F, 2);
+                // The speed stays at its default
+                player.play(voiceList.get(adapterPosition).filePath);
                 // The listener is set after play starts, on each new playback.
-                adapter.getPlayer().onCompleteListener = new PlaybackCompleteListener(adapter);
+                adapter.getPlayer().callback = new PlaybackCompleteListener(adapter);
                 adapter.playingPosition = adapterPosition;
                 adapter.notifyItemChanged(adapterPosition);
                 // The previous row is redrawn only while it is still inside the list, for example

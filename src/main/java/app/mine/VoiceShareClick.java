@@ -29,7 +29,7 @@ public final class VoiceShareClick implements View.OnClickListener {
         if (adapterPosition >= 0 && adapterPosition < adapter.getItemCount()) {
             MyVoiceActivity activity = adapter.activity;
             ArrayList<MyVoiceBean> voiceList = adapter.voiceList;
-            VoiceDetailLauncher.open(activity, voiceList.get(adapterPosition).filePath, adapter.getPlayer());
+            VoiceDetailLauncher.INSTANCE.playAndShare(activity, voiceList.get(adapterPosition).filePath, adapter.getPlayer());
         }
     }
 }

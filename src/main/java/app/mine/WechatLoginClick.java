@@ -7,6 +7,8 @@ import com.evriza.daquan.databinding.ActivityLoginBinding;
 import com.evriza.daquan.ui.mine.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import app.base.common.tools.AccountRefresher;
+
 /**
  * Sends a WeChat auth request only after the agreement box is ticked.
  */
@@ -22,7 +24,7 @@ public final class WechatLoginClick implements View.OnClickListener {
         LoginActivity activity = this.activity;
         ActivityLoginBinding binding = activity.binding;
         if (!binding.agreementCheck.isSelected()) {
-            f.a.a.a0.d_2.h0(activity.context,
+            AccountRefresher.showToast(activity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
         } else {
             long currentTimeMillis = System.currentTimeMillis();

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.evriza.daquan.bean.BackgroundMusicBean;
 import com.evriza.daquan.ui.test.TestActivity;
 import app.common.text.util.TextBuilder;
-import app.support.io.stream.util.core.common.StreamUtils;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import app.audio.VoiceDataHelper;
 
@@ -56,7 +57,7 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                 try {
                     // The whole asset is read into memory once and reused both for the MP3 copy
                     // and as the converter's input.
-                    byte[] bytes = StreamUtils.readBytes(input);
+                    byte[] bytes = ByteStreamsKt.readBytes(input);
                     FileOutputStream output = new FileOutputStream(mp3File);
                     Throwable writeError = null;
                     try {
@@ -67,7 +68,7 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                     } finally {
                         // Closes the output stream while keeping a write failure as the primary
                         // exception.
-                        StreamUtils.closeFinally(output, writeError);
+                        CloseableKt.closeFinally(output, writeError);
                     }
                     // Conversion errors are caught and shown in the UI without aborting, while
                     // failures in reading or copying propagate.
@@ -87,12 +88,12 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                     throw e;
                 } finally {
                     // The asset stream is always closed, including when the copy fails.
-                    StreamUtils.closeFinally(input, error);
+                    CloseableKt.closeFinally(input, error);
                 }
                 return;
             }
             // Reached only when the bean has no asset.
-            activity.mActivity.runOnUiThread(new NoMusicSourceTask(activity, bean));
+            activity.mActivity.runOnUiThread(new EmptyPathLogTask(activity, bean));
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged because run() cannot declare them.
             throw sneakyThrow(thrown);

@@ -20,6 +20,6 @@ public final class EmptyPathLogTask implements Runnable {
     @Override
     public final void run() {
         ActivityTestBinding binding = activity.binding;
-        binding.logView.append(music.name + ": \u8d44\u6e90\u8def\u5f84\u4e3a\u7a7a\n");
+        binding.logText.append(music.name + ": \u8d44\u6e90\u8def\u5f84\u4e3a\u7a7a\n");
     }
 }

@@ -29,7 +29,7 @@ public final class FileSynthClickListener implements View.OnClickListener {
             File file = new File(this.activity.mActivity.getExternalFilesDir("voice"), TextBuilder.concat(utteranceId, ".wav"));
             // The ID-to-file entry is stored before synthesis starts, so a callback that fires
             // early can still find its file.
-            this.activity.voiceFileMap.put(utteranceId, file);
+            this.activity.audioFiles.put(utteranceId, file);
             TextToSpeech tts = this.activity.mTts;
             // Runs asynchronously; completion arrives later through the utterance callbacks, keyed
             // by the ID.

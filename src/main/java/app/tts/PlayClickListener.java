@@ -16,6 +16,6 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.preview(0L);
+        activity.playAfterDelay(0L);
     }
 }

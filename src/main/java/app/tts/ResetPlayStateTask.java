@@ -17,9 +17,9 @@ public final class ResetPlayStateTask implements Runnable {
     @Override
     public final void run() {
         ActivityTtsBinding binding = activity.binding;
-        binding.playButton.setSelected(false);
+        binding.secondImage.setSelected(false);
         ActivityTtsBinding binding1 = activity.binding;
-        binding1.playText.setText("\u8bd5\u542c");
-        activity.player.reset();
+        binding1.statusText.setText("\u8bd5\u542c");
+        activity.getAmbientPlayer().resetPlayer();
     }
 }

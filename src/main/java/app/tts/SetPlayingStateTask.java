@@ -16,8 +16,8 @@ public final class SetPlayingStateTask implements Runnable {
     @Override
     public final void run() {
         ActivityTtsBinding binding = activity.binding;
-        binding.playButton.setSelected(true);
+        binding.secondImage.setSelected(true);
         ActivityTtsBinding binding1 = activity.binding;
-        binding1.playText.setText("\u8bd5\u542c\u4e2d");
+        binding1.statusText.setText("\u8bd5\u542c\u4e2d");
     }
 }

@@ -32,13 +32,13 @@ public final class ShareAudioClickListener implements View.OnClickListener {
         CharSequence text = binding.ttsInput.getText();
         // Empty text means no audio has been generated yet, so there is nothing to share.
         if (text.length() == 0) {
-            AccountRefresher.showToast(activity.context,
+            AccountRefresher.showToast(activity.getSelf(),
                     "\u8bf7\u5148\u8f93\u5165\u6587\u5b57\uff0c\u751f\u6210\u97f3\u9891\u6587\u4ef6\u518d\u5206\u4eab\u54e6~");
         } else {
-            Context context = activity.context;
+            Context context = activity.getSelf();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            FocusGainCallback focusGainCallback = new FocusGainCallback(activity);
-            FocusLossCallback focusLossCallback = new FocusLossCallback(activity);
+            SeekToLambda focusGainCallback = new SeekToLambda(activity);
+            StopPlaybackLambda focusLossCallback = new StopPlaybackLambda(activity);
             // getSystemService can return null or an unexpected type. The instanceof check skips
             // the focus request in both cases instead of crashing.
             Object systemService = context.getSystemService("audio");
@@ -53,7 +53,7 @@ public final class ShareAudioClickListener implements View.OnClickListener {
             }
             ShareDialog dialog = new ShareDialog();
             // The callback must be set before show so that the dialog can use it once it opens.
-            dialog.callback = new ShareCallback(supportFragmentManager, context);
+            dialog.onTypeSelected = new ShareCallback(supportFragmentManager, context);
             dialog.show(supportFragmentManager, "ShareDialog");
         }
     }

@@ -11,11 +11,10 @@ internal class StopPlaybackLambda(private val activity: TtsActivity) : () -> Uni
         activity.playJob?.cancel()
         when (activity.mode) {
             0 -> {
-                // With no effect the engine speaks directly, so the engine is stopped and shut
-                // down; otherwise only the effect player is reset.
+                // With no effect the engine speaks directly, so the engine is stopped; otherwise
+                // only the effect player is reset.
                 if (activity.originalEffect == VoiceEffect.None) {
-                    activity.tts.stop()
-                    activity.tts.shutdown()
+                    activity.mTts.stop()
                 } else {
                     activity.originalPlayer.resetPlayer()
                 }
@@ -23,9 +22,8 @@ internal class StopPlaybackLambda(private val activity: TtsActivity) : () -> Uni
 
             else -> {
                 // Ambient mode additionally clears the play button and restores its label.
-                if (activity.ambientEffect == VoiceEffect.None) {
-                    activity.tts.stop()
-                    activity.tts.shutdown()
+                if (activity.ambientSoundEffect == VoiceEffect.None) {
+                    activity.mTts.stop()
                     activity.binding.secondImage.isSelected = false
                     activity.binding.statusText.text = "试听"
                 } else {

@@ -30,10 +30,10 @@ public final class OpenTutorialClickListener implements View.OnClickListener {
         // The range check ignores those clicks so the array index stays valid.
         if (adapterPosition >= 0 && adapterPosition < adapter.getItemCount()) {
             // Makes sure the tutorials array is populated before it is indexed.
-            VoiceDataHelper.load();
+            VoiceDataHelper.initTutorials();
             TutorialBean bean = VoiceDataHelper.tutorials[adapterPosition];
             Context context = adapter.context;
-            int pos = bean.pos;
+            int pos = bean.getPos();
             Intent intent = new Intent(context, TutorialContentActivity.class);
             intent.putExtra("tutorial_pos", pos);
             context.startActivity(intent);

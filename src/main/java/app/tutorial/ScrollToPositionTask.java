@@ -19,6 +19,6 @@ public final class ScrollToPositionTask implements Runnable {
     @Override
     public final void run() {
         ActivityTutorialContentBinding binding = activity.binding;
-        binding.recyclerView.scrollToPosition(position);
+        binding.contentList.scrollToPosition(position);
     }
 }

@@ -2,6 +2,7 @@ package app.dalvenia.listeners;
 
 import android.view.View;
 
+import app.base.common.tools.AccountRefresher;
 import com.evriza.daquan.ui.dalveNia.DalveNiaRenameDialog;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class RenameConfirmListener implements View.OnClickListener {
         // A blank name shows a toast and returns, so the rename listener is never called with a
         // blank name.
         if (StringsKt.isBlank(dalveNiaRenameDialog.getBinding().input.getText())) {
-            f.a.a.a0.d_2.g0(dalveNiaRenameDialog.requireContext(), "文件名称不能为空");
+            AccountRefresher.showToast(dalveNiaRenameDialog.requireContext(), "文件名称不能为空");
             return;
         }
         Function1<? super String, Unit> listener = dalveNiaRenameDialog.onRenameListener;

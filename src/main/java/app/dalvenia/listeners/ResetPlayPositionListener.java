@@ -13,8 +13,8 @@ public final class ResetPlayPositionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DalveNiaActivity dalveNiaActivity = this.activity;
-        // Position is in milliseconds as a long, so 0L means the very beginning.
-        dalveNiaActivity.seekTo(0L);
+        // The delay is in seconds, so 0L starts playback at once.
+        dalveNiaActivity.playAfter(0L);
     }
 
     public ResetPlayPositionListener(DalveNiaActivity dalveNiaActivity) {

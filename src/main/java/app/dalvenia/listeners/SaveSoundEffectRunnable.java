@@ -1,5 +1,7 @@
 package app.dalvenia.listeners;
 
+import app.common.text.util.TextBuilder;
+import app.files.FileUriUtils;
 import com.evriza.daquan.ui.dalveNia.DalveNiaActivity;
 import com.demon.fmodsound.FmodSound;
 
@@ -29,7 +31,7 @@ public final class SaveSoundEffectRunnable implements Runnable {
         Function2 callback = this.successCallback;
         // The output name joins the source file's derived name and the effect's enum name with a
         // hyphen, so each effect of one source gets its own file.
-        String name = f.n.a.a.d.b.f_2.a.W(file) + '-' + voiceEffect.name();
+        String name = FileUriUtils.INSTANCE.nameWithoutExtension(file) + '-' + voiceEffect.name();
         File externalFilesDir = dalveNiaActivity.getExternalFilesDir(null);
         // Falls back to internal storage when external storage is unavailable and
         // getExternalFilesDir returns null.
@@ -37,11 +39,11 @@ public final class SaveSoundEffectRunnable implements Runnable {
             externalFilesDir = dalveNiaActivity.getFilesDir();
         }
         // directory that holds the wav files
-        File dir = f.c.a.a.a.T(externalFilesDir, externalFilesDir, "/audio/wav/");
+        File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String absolutePath = new File(dir, f.c.a.a.a.l(name, ".wav")).getAbsolutePath();
+        String absolutePath = new File(dir, TextBuilder.concat(name, ".wav")).getAbsolutePath();
         Integer type = voiceEffect.getType();
         // An effect without a type would reach the native call with no mode, so it fails here with
         // NullPointerException first.

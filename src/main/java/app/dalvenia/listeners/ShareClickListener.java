@@ -22,8 +22,8 @@ public final class ShareClickListener implements View.OnClickListener {
         DalveNiaActivity dalveNiaActivity = this.activity;
         Context context = dalveNiaActivity.context;
         FragmentManager supportFragmentManager = dalveNiaActivity.getSupportFragmentManager();
-        AudioFocusGainCallback gainCallback = new AudioFocusGainCallback(dalveNiaActivity);
-        AudioFocusLossCallback lossCallback = new AudioFocusLossCallback(dalveNiaActivity);
+        VoiceProgressLambda gainCallback = new VoiceProgressLambda(dalveNiaActivity);
+        VoiceResetLambda lossCallback = new VoiceResetLambda(dalveNiaActivity);
         // If the audio service is absent or not an AudioManager, focus is simply not requested and
         // the share dialog still opens.
         Object systemService = context.getSystemService("audio");

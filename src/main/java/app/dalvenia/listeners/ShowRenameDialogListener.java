@@ -7,7 +7,7 @@ import com.evriza.daquan.ui.dalveNia.DalveNiaRenameDialog;
 
 /**
  * Click handler that opens a rename dialog for one recorded file and wires the dialog's rename
- * result back to the activity through RenameFileCallback.
+ * result back to the activity through VoiceRenameLambda.
  */
 public final class ShowRenameDialogListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class ShowRenameDialogListener implements View.OnClickListener {
         DalveNiaRenameDialog dalveNiaRenameDialog = new DalveNiaRenameDialog(str);
         // The callback gets the same file name the dialog was built with, so the rename applies to
         // that file.
-        dalveNiaRenameDialog.onRenameListener = new RenameFileCallback(dalveNiaActivity, dalveNiaRenameDialog, str);
+        dalveNiaRenameDialog.onRenameListener = new VoiceRenameLambda(dalveNiaActivity, dalveNiaRenameDialog, str);
         dalveNiaRenameDialog.show(dalveNiaActivity.getSupportFragmentManager(), "DalveNiaRenameDialog");
     }
 

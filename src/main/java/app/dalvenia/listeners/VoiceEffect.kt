@@ -47,7 +47,7 @@ enum class VoiceEffect(
         /**
          * These lists set the display order for each tab, and None comes first in both.
          */
-        val voiceEffects: MutableList<VoiceEffect?>
+        @JvmField val voiceEffects: MutableList<VoiceEffect?>
         /**
          * The entries are nullable and the lists are mutable, so callers can change them, and the
          * change affects every screen that reads them.

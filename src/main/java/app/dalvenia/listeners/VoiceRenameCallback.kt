@@ -56,7 +56,7 @@ internal class VoiceRenameCallback(
             if (activity.tabPosition == 0) {
                 val myVoiceDao = activity.myVoiceDao
                 val effectPath =
-                    activity.voiceDataHelper.getEffectPath(activity.selectedEffect)
+                    activity.recordGroup.getPath(activity.selectedOriginal)
                 if (effectPath != null) {
                     myVoiceBean =
                         MyVoiceBean(true, fileName, effectPath, outFilePath, false)
@@ -68,7 +68,7 @@ internal class VoiceRenameCallback(
                     }
                 // The insert runs on the io scheduler and nothing waits for it, so the list
                 // activity may open before the row exists.
-                Observable.create<Any?>(insertVoiceTask).subscribeOn(Schedulers.io()).subscribe()
+                Observable.create(insertVoiceTask).subscribeOn(Schedulers.io()).subscribe()
             } else {
                 val myVoiceDao2 = activity.myVoiceDao
                 // On other tabs the output path is stored in both path fields.
@@ -82,7 +82,7 @@ internal class VoiceRenameCallback(
                 val insertVoiceTask2 = InsertVoiceTask(myVoiceDao2, myVoiceBean2).also {
                     VoiceDataHelper.voiceEffects
                 }
-                Observable.create<Any?>(insertVoiceTask2).subscribeOn(Schedulers.io()).subscribe()
+                Observable.create(insertVoiceTask2).subscribeOn(Schedulers.io()).subscribe()
             }
             // The dialog is dismissed before the toast and the navigation, which both still use
             // the dialog's context.

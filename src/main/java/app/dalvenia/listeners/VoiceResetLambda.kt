@@ -16,7 +16,7 @@ internal class VoiceResetLambda(private val activity: DalveNiaActivity) :
         if (activity.tabPosition == 0) {
             activity.voicePlayer.release()
         } else {
-            activity.backgroundPlayer.release()
+            activity.ambientPlayer.release()
         }
     }
 }

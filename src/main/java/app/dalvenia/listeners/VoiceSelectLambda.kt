@@ -10,18 +10,18 @@ internal class VoiceSelectLambda(
         if (isSelected) {
             // On select, the file path is stored against this effect and the effect becomes the
             // current one.
-            activity.voiceDataHelper.backgroundMusics
+            activity.recordGroup.paths
                 .put(effect, filePath)
-            activity.selectedEffect = effect
+            activity.selectedOriginal = effect
         } else {
             // On deselect, the selection on the original-effect fragment is cleared, if that
             // fragment exists.
-            val originalFragment = activity.originalEffectFragment
+            val originalFragment = activity.originalFragment
             if (originalFragment != null) {
                 originalFragment.resetSelection()
             }
         }
         // The state is refreshed on both branches.
-        activity.updateEffectState()
+        activity.hideLoading()
     }
 }

@@ -7,6 +7,7 @@ import com.evriza.daquan.ui.MainActivity;
 import com.evriza.daquan.ui.home.HomeFragment;
 
 import app.audio.AccountPrefs;
+import app.base.common.tools.AccountRefresher;
 import app.audio.OverlayPermission;
 import app.ui.dialog.ConfirmDialog;
 import app.floatwindow.FloatWindowManager;
@@ -36,7 +37,7 @@ public class FloatWindowAction implements MainActivity.VipCallback {
             if (this.helper.toolShown) {
                 this.helper.hideToolView(this.context);
             } else {
-                this.helper.showToolView(this.context, f.a.a.a0.d_2.R(this.context));
+                this.helper.showToolView(this.context, AccountRefresher.screenWidth(this.context));
             }
             return;
         }
@@ -45,7 +46,7 @@ public class FloatWindowAction implements MainActivity.VipCallback {
             if (this.helper.toolShown) {
                 this.helper.hideToolView(this.context);
             } else {
-                this.helper.showToolView(this.context, f.a.a.a0.d_2.R(this.context));
+                this.helper.showToolView(this.context, AccountRefresher.screenWidth(this.context));
             }
             return;
         }

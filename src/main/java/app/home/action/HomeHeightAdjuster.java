@@ -21,12 +21,12 @@ public final class HomeHeightAdjuster implements Runnable {
     public final void run() {
         MvvmFragment fragment = this.fragment;
         // Match the container's height to its first child
-        View childAt = ((FragmentHomeBinding) fragment.binding).pageContainer.getChildAt(0);
+        View childAt = ((FragmentHomeBinding) fragment.binding).bannerPager.getChildAt(0);
         // An empty container keeps its current height.
         if (childAt != null) {
-            ViewGroup.LayoutParams layoutParams = ((FragmentHomeBinding) fragment.binding).pageContainer.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = ((FragmentHomeBinding) fragment.binding).bannerPager.getLayoutParams();
             layoutParams.height = childAt.getHeight();
-            ((FragmentHomeBinding) fragment.binding).pageContainer.setLayoutParams(layoutParams);
+            ((FragmentHomeBinding) fragment.binding).bannerPager.setLayoutParams(layoutParams);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public final void onRefresh() {
         HomeFragment fragment = this.fragment;
         int currentItem = ((FragmentHomeBinding) fragment.binding).viewPager.getCurrentItem();
-        HomeFragment.CategoryCallback categoryCallback = fragment.categoryCallback;
+        HomeFragment.CategoryListener categoryCallback = fragment.categoryCallback;
         // Drop the cached list so the current page's category is loaded again
         VoiceDataHelper.categoryCache[currentItem] = null;
         VoiceDataHelper.loadCategory(currentItem, categoryCallback);

@@ -24,9 +24,9 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         SearchVoiceActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (hasFocus) {
-            activity.showSearchResult(false);
+            activity.setVoiceListening(false);
         } else {
-            InputMethodManager imm = activity.imm;
+            InputMethodManager imm = activity.inputMethodManager;
             if (imm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imm");
                 throw null;

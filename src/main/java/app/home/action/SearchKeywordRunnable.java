@@ -59,6 +59,6 @@ public final class SearchKeywordRunnable implements Runnable {
             }
         }
         // Results must be applied on the UI thread.
-        activity.currentActivity.runOnUiThread(new ShowSearchResultRunnable(activity, result));
+        activity.getActivity().runOnUiThread(new ShowSearchResultRunnable(activity, result));
     }
 }

@@ -6,7 +6,7 @@ import com.evriza.daquan.ui.home.VoiceGridAdapter;
 
 import java.util.ArrayList;
 
-import app.ui.ToastUtils;
+import app.base.common.tools.AccountRefresher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class ShowSearchResultRunnable implements Runnable {
         ArrayList<VoiceCategory> result = this.result;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "$result");
-        activity.showSearchResult(true);
-        VoiceGridAdapter voiceGridAdapter = activity.voiceGridAdapter;
+        activity.setVoiceListening(true);
+        VoiceGridAdapter voiceGridAdapter = activity.getVoiceAdapter();
         // The grid adapter must be set up before any search finishes.
         if (voiceGridAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceGridAdapter");
@@ -37,7 +37,7 @@ public final class ShowSearchResultRunnable implements Runnable {
         }
         voiceGridAdapter.setCategories(result);
         if (result.isEmpty()) {
-            ToastUtils.showToast(activity.currentActivity, "搜索无结果");
+            AccountRefresher.showToast(activity.getActivity(), "搜索无结果");
         }
     }
 }

@@ -20,7 +20,7 @@ public class VoiceCategoryAction implements CategoryCallbacks.CategoryClickListe
     }
 
     @Override
-    public void openVoicePackage() {
+    public void onUnlock() {
         // Uses the adapter's context, so the adapter must still hold a valid context at click
         // time.
         VoicePackageActivity.start(this.adapter.context, this.category);

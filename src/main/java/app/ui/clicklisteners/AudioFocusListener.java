@@ -22,7 +22,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 focusGain.invoke();
             }
         } else if (focusLoss != null) {
-            focusLoss.invoke(AudioFocusLossEvent.INSTANCE);
+            focusLoss.invoke(VoiceDetailLauncher.INSTANCE.getDelaySeconds());
         }
     }
 

@@ -8,6 +8,7 @@ import com.evriza.daquan.databinding.DialogVipAdUnlookBinding
 
 class CategoryCallbacks(val context: Context) {
     lateinit var binding: DialogVipAdUnlookBinding
+    @JvmField
     var dialog: Dialog? = null
 
     fun show(listener: CategoryClickListener) {
@@ -24,15 +25,11 @@ class CategoryCallbacks(val context: Context) {
             binding.iconImageView.setOnClickListener { dialog!!.dismiss() }
         }
 
-        // Rebound on each call so the current listener handles unlock; this handler does not
-        // dismiss the dialog.
-        binding.secondTextView.setOnClickListener {
-            listener.onUnlock()
-        }
+        // Rebound on each call so the current listener handles unlock, which only a watched
+        // rewarded video grants; the other button leads to the VIP screen.
+        binding.secondTextView.setOnClickListener(VipJumpClickListener(this))
 
-        binding.firstTextView.setOnClickListener {
-            Starter.playVideo(context)
-        }
+        binding.firstTextView.setOnClickListener(DialogActionClickListener(this, listener))
 
 
         dialog!!.show()

@@ -16,8 +16,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CategoryCallbacks owner1 = owner;
         CategoryCallbacks.CategoryClickListener listener1 = this.listener;
-        ActivityAction builder = new ActivityAction(owner1.activity);
-        builder.callback = new CategoryActionCallback(owner1, listener1);
+        ActivityAction builder = new ActivityAction(owner1.getContext());
+        builder.callback = new UnlockRewardCallback(owner1, listener1);
         // The callback has to be set before start() so that the result reaches it.
         builder.start();
     }

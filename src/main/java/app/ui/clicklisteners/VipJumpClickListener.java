@@ -22,7 +22,7 @@ public final class VipJumpClickListener implements View.OnClickListener {
         // dialog.
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
-        owner1.activity.startActivity(new Intent(owner1.activity, VipActivity.class));
+        owner1.getContext().startActivity(new Intent(owner1.getContext(), VipActivity.class));
     }
 
     public VipJumpClickListener(CategoryCallbacks owner1) {

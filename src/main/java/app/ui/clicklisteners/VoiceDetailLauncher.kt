@@ -37,7 +37,7 @@ object VoiceDetailLauncher {
         }
 
         // 请求音频焦点
-        val afChangeListener = AudioFocusListener(onFocusGained = ::schedulePlayTimeout, onFocusLost = ::stopAudio)
+        val afChangeListener = AudioFocusListener(::schedulePlayTimeout, ::stopAudio)
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         // If no AudioManager is available, focus is never requested, so the focus callbacks never
         // run.

@@ -9,8 +9,10 @@ import com.evriza.daquan.databinding.DialogTipStyleTwoBinding
 
 class ConfirmDialog(val context: Context) {
     lateinit var binding: DialogTipStyleTwoBinding
+    @JvmField
     var dialog: Dialog? = null
 
+    @JvmOverloads
     fun show(title: String, tip: String?, listener: OnConfirmListener, cancel: String? = null, confirm: String? = null) {
         // Built once on first call; later calls reuse it and only refresh texts and handlers.
         if (dialog == null) {
@@ -51,6 +53,19 @@ class ConfirmDialog(val context: Context) {
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
             window.setAttributes(attributes)
         }
+    }
+
+    fun showConfirm(title: String, tip: String?, listener: OnConfirmListener, cancel: String?, confirm: String?) =
+        show(title, tip, listener, cancel, confirm)
+
+    companion object {
+        /**
+         * Java form of show with its default arguments: a null label keeps the layout's text.
+         */
+        @JvmStatic
+        fun showWithDefaults(dialog: ConfirmDialog, title: String, tip: String?, listener: OnConfirmListener,
+                             cancel: String?, confirm: String?, mask: Int) =
+            dialog.show(title, tip, listener, cancel, confirm)
     }
 
     interface OnConfirmListener {

@@ -7,6 +7,8 @@ import android.view.View;
 import com.evriza.daquan.bean.EB_ClickEvent;
 import com.umeng.analytics.MobclickAgent;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.audio.ActivityHelper;
 
 import java.util.Objects;
@@ -26,7 +28,7 @@ public final class PrivacyAgreeListener implements View.OnClickListener {
         PrivacyDialog privacyDialog = this.dialog;
         Objects.requireNonNull(privacyDialog);
         // This event is posted before the analytics call and the delayed start.
-        n.c.a.c.c().g(new EB_ClickEvent(true));
+        EventBus.getDefault().post(new EB_ClickEvent(true));
         Context context = privacyDialog.context;
         int state = ActivityHelper.state;
         if (context != null) {

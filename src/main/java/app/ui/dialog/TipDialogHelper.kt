@@ -4,10 +4,11 @@ import android.app.Dialog
 import android.content.Context
 import com.evriza.daquan.databinding.DialogTipStyleOneBinding
 
-class TipDialogHelper(val context: Context) {
+class TipDialogHelper(@JvmField val context: Context) {
     /**
      * Must be assigned before any read, or access throws.
      */
     lateinit var binding: DialogTipStyleOneBinding
+    @JvmField
     var dialog: Dialog? = null
 }

@@ -32,7 +32,7 @@ public final class PcmToWavRunnable implements Runnable {
         String str = this.pcmFileName;
         CountDownLatch countDownLatch = this.countDownLatch;
 
-        String wavPath = AudioFileUtils.getWavPath(audioRecorder.getContext(), str);
+        String wavPath = AudioFileUtils.getFilePath(audioRecorder.getContext(), str);
         String pcmPath = AudioFileUtils.getPcmPath(audioRecorder.getContext(), str);
         File file = new File(pcmPath);
         if (file.exists()) {

@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.audio.AudioPlayer;
+import app.common.text.util.TextBuilder;
 import com.evriza.daquan.R;
 import com.evriza.daquan.ui.record.RecordActivity;
 import com.bumptech.glide.Glide;
@@ -24,7 +25,7 @@ public final class RecordToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecordActivity recordActivity = this.activity;
-        RecordState state = recordActivity.viewModel.state.getValue();
+        RecordState state = recordActivity.viewModel.getRecordState().getValue();
         if (state != null) {
             switch (state) {
                 case RecordNone:
@@ -39,7 +40,7 @@ public final class RecordToggleListener implements View.OnClickListener {
                     // gets a distinct name.
                     audioRecorder.createAudio(String.valueOf(System.currentTimeMillis()));
                     audioRecorder.startRecord();
-                    recordActivity.viewModel.setState(RecordState.Recording);
+                    recordActivity.viewModel.setRecordState(RecordState.Recording);
                     return;
                 case Recording:
                     AudioRecorder audioRecorder2 = recordActivity.audioRecorder;
@@ -48,7 +49,7 @@ public final class RecordToggleListener implements View.OnClickListener {
                     // The recorder is released right after stopping, so a new recording must call
                     // createAudio again.
                     audioRecorder3.release();
-                    recordActivity.viewModel.setState(RecordState.Recorded);
+                    recordActivity.viewModel.setRecordState(RecordState.Recorded);
                     return;
                 case Recorded:
                     MediaPlayer mediaPlayer = recordActivity.cleaner.player;
@@ -70,12 +71,12 @@ public final class RecordToggleListener implements View.OnClickListener {
                         externalFilesDir = recordActivity.getFilesDir();
                     }
                     // directory that holds the wav files
-                    File dir = f.c.a.a.a.T(externalFilesDir, externalFilesDir, "/audio/wav/");
+                    File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
                     if (!dir.exists()) {
                         dir.mkdirs();
                     }
-                    String absolutePath = new File(dir, f.c.a.a.a.l(str, ".wav")).getAbsolutePath();
-                    AudioPlayer.play$default(audioPlayer, absolutePath, 0.0f, 2);
+                    String absolutePath = new File(dir, TextBuilder.concat(str, ".wav")).getAbsolutePath();
+                    audioPlayer.play(absolutePath);
                     return;
                 default:
                     return;

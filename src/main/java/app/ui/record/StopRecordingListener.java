@@ -14,7 +14,7 @@ public final class StopRecordingListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecordActivity recordActivity = this.activity;
         recordActivity.cleaner.stop();
-        recordActivity.viewModel.setState(RecordState.RecordNone);
+        recordActivity.viewModel.setRecordState(RecordState.RecordNone);
     }
 
     public StopRecordingListener(RecordActivity recordActivity) {

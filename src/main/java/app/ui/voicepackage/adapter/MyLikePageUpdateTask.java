@@ -30,7 +30,7 @@ public final class MyLikePageUpdateTask implements Runnable {
         this.activity.page++;
         if (this.refresh) {
             // Replace the whole list with the new page
-            VoiceListAdapter adapter = this.activity.voiceListAdapter;
+            VoiceListAdapter adapter = this.activity.adapter;
             ArrayList<VoiceListData.Voice> soundlist = voiceListData.soundlist;
             // Size is read before clearing so the removal notice covers every old row, e.g. 20 old
             // rows gives notifyItemRangeRemoved(0, 20).
@@ -43,7 +43,7 @@ public final class MyLikePageUpdateTask implements Runnable {
                 adapter.notifyItemRangeInserted(0, adapter.voiceList.size());
             }
         } else {
-            VoiceListAdapter adapter = this.activity.voiceListAdapter;
+            VoiceListAdapter adapter = this.activity.adapter;
             adapter.addVoices(voiceListData.soundlist);
         }
     }

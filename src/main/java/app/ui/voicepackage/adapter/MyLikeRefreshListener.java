@@ -21,6 +21,6 @@ public final class MyLikeRefreshListener implements SwipeRefreshLayout.OnRefresh
         this.activity.page = 1;
         // The page reset must come before loadData so the request starts from page 1 with paging
         // re-enabled.
-        this.activity.loadData(true, true);
+        this.activity.loadFavorites(true, true);
     }
 }

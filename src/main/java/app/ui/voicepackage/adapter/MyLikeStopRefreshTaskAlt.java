@@ -16,6 +16,6 @@ public final class MyLikeStopRefreshTaskAlt implements Runnable {
     @Override
     public final void run() {
         ActivityMyLikeBinding binding = this.activity.binding;
-        binding.refreshLayout.setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -33,13 +33,13 @@ public final class VoiceLikeClickListener implements View.OnClickListener {
             String id = voice.id;
             // The position is captured now, so the callback redraws this row even if the list
             // shifts later.
-            VoiceLikeCallback callback = new VoiceLikeCallback(isLike, voice, this.adapter, adapterPosition);
+            VoiceDownloadCallback callback = new VoiceDownloadCallback(isLike, voice, this.adapter, adapterPosition);
             HashMap<String, Object> map = new HashMap<>();
             // The key is spelled "opeartionType", and this exact spelling is what goes into the
             // request body.
             map.put("opeartionType", isLike);
             map.put("resId", id);
-            map.put("userId", MyApplication.getUserId());
+            map.put("userId", MyApplication.getAccountUserId());
             AccountRefresher.request(ApiClient.getService().likeVoice(AccountRefresher.toRequestBody(map)), callback, null);
         }
     }

@@ -23,7 +23,7 @@ public final class VoicePackageDataTask implements Runnable {
     @Override
     public final void run() {
         ActivityVoicePackageBinding binding = this.activity.binding;
-        TextView totalText = binding.totalText;
+        TextView totalText = binding.firstText;
         StringBuilder builder = new StringBuilder().append('共');
         VoiceListData voiceListData = (VoiceListData) this.data;
         // The label reads 共<total>条内容, e.g. 共35条内容 for a total of 35.
@@ -31,7 +31,7 @@ public final class VoicePackageDataTask implements Runnable {
         this.activity.isLastPage = voiceListData.isLastPage;
         // Rows are always appended here, so a reload from page 1 must clear the adapter elsewhere.
         this.activity.page++;
-        VoiceListAdapter adapter = this.activity.voiceListAdapter;
+        VoiceListAdapter adapter = this.activity.adapter;
         adapter.addVoices(voiceListData.soundlist);
     }
 }

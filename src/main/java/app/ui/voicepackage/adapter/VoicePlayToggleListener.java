@@ -23,9 +23,9 @@ public final class VoicePlayToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.adapter.audioPlayer != null) {
+        if (this.adapter.audioPlayUtils != null) {
             int adapterPosition = this.holder.getAdapterPosition();
-            AudioPlayer player = this.adapter.audioPlayer;
+            AudioPlayer player = this.adapter.audioPlayUtils;
             Intrinsics.checkNotNull(player);
             int itemCount = this.adapter.getItemCount();
             // until(0, itemCount) gives 0..itemCount-1; with zero items the range is empty and
@@ -33,17 +33,17 @@ public final class VoicePlayToggleListener implements View.OnClickListener {
             IntRange range = RangesKt.until(0, itemCount);
             int first = range.getFirst();
             if (adapterPosition <= range.getLast() && first <= adapterPosition) {
-                if (adapterPosition == this.adapter.playingPosition) {
+                if (adapterPosition == this.adapter.selectedPosition) {
                     // Tapping the playing item stops playback
                     player.stop();
-                    this.adapter.playingPosition = -1;
+                    this.adapter.selectedPosition = -1;
                     this.adapter.notifyItemChanged(adapterPosition);
                 } else {
                     // Playing a new item does not call stop() first; the old row is only redrawn.
                     player.play(this.adapter.voiceList.get(adapterPosition).audioUrl, 1.0F);
-                    this.adapter.playingPosition = adapterPosition;
+                    this.adapter.selectedPosition = adapterPosition;
                     this.adapter.notifyItemChanged(adapterPosition);
-                    int lastPosition = this.adapter.lastPlayingPosition;
+                    int lastPosition = this.adapter.lastPosition;
                     // The previous row is redrawn only if its index is still in range, since the
                     // list may have shrunk.
                     if (range.getFirst() <= lastPosition && lastPosition <= range.getLast()) {
@@ -51,7 +51,7 @@ public final class VoicePlayToggleListener implements View.OnClickListener {
                     }
                 }
                 // After a stop this becomes -1, so the next play has no old row to redraw.
-                this.adapter.lastPlayingPosition = this.adapter.playingPosition;
+                this.adapter.lastPosition = this.adapter.selectedPosition;
             }
         }
     }

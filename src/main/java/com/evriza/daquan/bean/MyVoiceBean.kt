@@ -6,11 +6,11 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "my_voice")
 class MyVoiceBean(
-    @ColumnInfo(name = "is_audio") var isAudio: Boolean,
-    @ColumnInfo(name = "filename") var filename: String,
-    @ColumnInfo(name = "file_path") var filePath: String,
-    @ColumnInfo(name = "src_file_path") var srcFilePath: String,
-    @ColumnInfo(name = "is_like") var isLike: Boolean,
+    @ColumnInfo(name = "is_audio") @JvmField var isAudio: Boolean,
+    @ColumnInfo(name = "filename") @JvmField var filename: String,
+    @ColumnInfo(name = "file_path") @JvmField var filePath: String,
+    @ColumnInfo(name = "src_file_path") @JvmField var srcFilePath: String,
+    @ColumnInfo(name = "is_like") @JvmField var isLike: Boolean,
 ) {
 
     /**
@@ -18,7 +18,7 @@ class MyVoiceBean(
      */
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    var id = 0
+    @JvmField var id = 0
 
     /**
      * Equality uses only id, so every unsaved bean (id 0) equals every other, whatever its file

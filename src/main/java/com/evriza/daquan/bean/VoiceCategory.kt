@@ -6,9 +6,9 @@ import android.os.Parcelable
 data class VoiceCategory(
     val id: String,
     val type: String,
-    val title: String,
+    @JvmField val title: String,
     val theme: String,
-    val imgUrl: String,
+    @JvmField val imgUrl: String,
     val typeId: String
 ) : Parcelable {
 
@@ -16,6 +16,7 @@ data class VoiceCategory(
      * Declared outside the constructor, so the generated equals, hashCode, copy and toString
      * ignore it.
      */
+    @JvmField
     var isVip: Boolean = false
 
     /**

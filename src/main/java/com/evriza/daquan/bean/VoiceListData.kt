@@ -1,11 +1,11 @@
 package com.evriza.daquan.bean
 
 data class VoiceListData(
-    val isLastPage: Boolean,
+    @JvmField val isLastPage: Boolean,
     val page: String,
     val pageSize: String,
-    val total: String,
-    val soundlist: ArrayList<Voice>
+    @JvmField val total: String,
+    @JvmField val soundlist: ArrayList<Voice>
 ) {
     /**
      * isLike is mutable and part of data-class equality, so toggling it changes equals and
@@ -13,11 +13,11 @@ data class VoiceListData(
      */
     data class Voice(
         val audioImg: String,
-        val audioUrl: String,
+        @JvmField val audioUrl: String,
         val title: String,
         val audioText: String,
-        val id: String,
+        @JvmField val id: String,
         val type: String,
-        var isLike: Boolean
+        @JvmField var isLike: Boolean
     )
 }

@@ -18,7 +18,7 @@ public class FlowitemHotMaskBindingImpl extends FlowitemHotMaskBinding  {
         // mapBindings collects one view, the root at index 0, which is also the mask text view.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.maskText.setTag(null);
+        this.textView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -1,10 +1,14 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding for a layout exposing one recycler view and no observable local fields.
@@ -26,5 +30,10 @@ public abstract class FragmentAmbientSoundEffectsBinding extends ViewDataBinding
     ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentAmbientSoundEffectsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ambient_sound_effects, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,17 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding for a delay item; unlike the other bases, the root layout is a field of this class.
@@ -31,5 +37,11 @@ public abstract class ItemDelayBinding extends ViewDataBinding {
             super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
 this.delayText = delayText;
+    }
+
+    @NonNull
+    public static ItemDelayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_delay, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

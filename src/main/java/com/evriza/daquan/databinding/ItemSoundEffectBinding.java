@@ -1,10 +1,15 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding for a sound-effect item; the icon and label arguments are accepted but not stored.
@@ -24,5 +29,10 @@ public abstract class ItemSoundEffectBinding extends ViewDataBinding {
         , TextView label
     ) {
             super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemSoundEffectBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_sound_effect, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

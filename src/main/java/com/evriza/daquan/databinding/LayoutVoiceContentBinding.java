@@ -1,11 +1,17 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding for three image views and one text view; nothing is observed, so LOCAL_FIELD_COUNT
@@ -37,5 +43,11 @@ public abstract class LayoutVoiceContentBinding extends ViewDataBinding {
     this.secondImageView = secondImageView;
     this.thirdImageView = thirdImageView;
     this.textView = textView;
+  }
+
+  @NonNull
+  public static LayoutVoiceContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_voice_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

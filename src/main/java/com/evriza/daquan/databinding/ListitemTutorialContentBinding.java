@@ -1,11 +1,15 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding for a frame layout and a text view, with no observed fields.
@@ -27,5 +31,10 @@ public abstract class ListitemTutorialContentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.textView = textView;
+  }
+
+  @NonNull
+  public static ListitemTutorialContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ListitemTutorialContentBinding>inflateInternal(inflater, R.layout.listitem_tutorial_content, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

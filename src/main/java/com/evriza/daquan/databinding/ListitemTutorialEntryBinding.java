@@ -1,10 +1,14 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding for a single text view, with no observed fields.
@@ -22,5 +26,10 @@ public abstract class ListitemTutorialEntryBinding extends ViewDataBinding {
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
+  }
+
+  @NonNull
+  public static ListitemTutorialEntryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ListitemTutorialEntryBinding>inflateInternal(inflater, R.layout.listitem_tutorial_entry, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

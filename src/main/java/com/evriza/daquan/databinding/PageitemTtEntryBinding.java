@@ -1,11 +1,16 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evriza.daquan.widget.AutoSizeImageView;
+import com.evriza.daquan.R;
 
 /**
  * Base binding whose root is itself the auto-size image view.
@@ -23,5 +28,11 @@ public abstract class PageitemTtEntryBinding extends ViewDataBinding {
       AutoSizeImageView autoSizeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoSizeImageView = autoSizeImageView;
+  }
+
+  @NonNull
+  public static PageitemTtEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pageitem_tt_entry, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,15 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding that keeps only the recycler view.
@@ -24,5 +28,10 @@ public abstract class WindowCollectBinding extends ViewDataBinding {
       ImageView imageView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static WindowCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.window_collect, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -7,8 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding for a window layout; of eight views passed in, it stores only four.
@@ -42,5 +46,10 @@ public abstract class WindowRecordBinding extends ViewDataBinding {
     this.secondTextView = secondTextView;
     this.recyclerView = recyclerView;
     this.seekBar = seekBar;
+  }
+
+  @NonNull
+  public static WindowRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.window_record, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

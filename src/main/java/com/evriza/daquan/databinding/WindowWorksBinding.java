@@ -1,12 +1,16 @@
 package com.evriza.daquan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.evriza.daquan.R;
 
 /**
  * Base binding that keeps the image view and recycler view.
@@ -29,5 +33,10 @@ public abstract class WindowWorksBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static WindowWorksBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.window_works, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,7 +11,7 @@ import com.evriza.daquan.databinding.FragmentAmbientSoundEffectsBinding
 
 class AmbientSoundEffectFragment :Fragment(){
 
-    lateinit var binding: FragmentAmbientSoundEffectsBinding
+    private lateinit var binding: FragmentAmbientSoundEffectsBinding
     lateinit var adapter: SoundEffectAdapter
     var onItemSelected: ((VoiceEffect) -> Unit)? = null
 

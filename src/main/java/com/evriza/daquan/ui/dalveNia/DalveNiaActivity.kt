@@ -58,7 +58,7 @@ class DalveNiaActivity : AppCompatActivity() {
     var originalFragment: OriginalSoundEffectFragment? = null
     var ambientFragment: AmbientSoundEffectFragment? = null
 
-    var playMode: Int = MODE_ORIGINAL
+    var tabPosition: Int = MODE_ORIGINAL
 
     lateinit var myVoiceDao: MyVoiceDao
 
@@ -68,7 +68,7 @@ class DalveNiaActivity : AppCompatActivity() {
 
     var playJob: Job? = null
 
-    val context = this
+    @JvmField val context = this
 
     val loadingDialog = LoadingDialog()
 
@@ -80,7 +80,7 @@ class DalveNiaActivity : AppCompatActivity() {
     var selectedOriginal: VoiceEffect = VoiceEffect.None
     var ambientSoundEffect: VoiceEffect = VoiceEffect.None
 
-    val tabTitles = listOf("原声音效", "环境音效")
+    @JvmField val tabTitles = listOf("原声音效", "环境音效")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -180,7 +180,7 @@ class DalveNiaActivity : AppCompatActivity() {
                 } else {
                     return AmbientSoundEffectFragment().apply {
                         onItemSelected = { voiceEffect ->
-                            if (selectedOriginal != voiceEffect) {
+                            if (ambientSoundEffect != voiceEffect) {
                                 ambientSoundEffect = voiceEffect
                             }
                         }
@@ -213,13 +213,13 @@ class DalveNiaActivity : AppCompatActivity() {
             delay(sec * 1000)
             withContext(Dispatchers.Main) {
                 // 播放结束时恢复按钮状态并停止环境音效
-                voicePlayer.callback = object : AudioPlayer.Callback {
+                voicePlayer.callback = object : AudioPlayer.CompletionCallback {
                     override fun onComplete() {
                         binding.playImage.isSelected = false
                         ambientPlayer.resetPlayer()
                     }
                 }
-                if (playMode == MODE_ORIGINAL) {
+                if (tabPosition == MODE_ORIGINAL) {
                     val path = recordGroup.paths[selectedOriginal]
                     if (path != null && FileHelper.isFileExists(path)) {
                         binding.playImage.isSelected = true
@@ -235,9 +235,9 @@ class DalveNiaActivity : AppCompatActivity() {
                     // Ambient mode plays the chosen background asset over the unmodified
                     // recording, not over a processed effect.
                     ambientPlayer.resetPlayer()
-                    // The asset path is force-unwrapped, so an effect whose assetsPath is null
+                    // The asset path is force-unwrapped, so an effect whose path is null
                     // throws here.
-                    ambientPlayer.playAsset(assets.openFd(ambientSoundEffect.assetsPath!!))
+                    ambientPlayer.playAsset(assets.openFd(ambientSoundEffect.path!!))
                     val path = recordGroup.paths[VoiceEffect.None]
                     if (path != null && FileHelper.isFileExists(path)) {
                         binding.playImage.isSelected = true

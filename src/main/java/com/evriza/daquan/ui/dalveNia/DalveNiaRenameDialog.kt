@@ -28,7 +28,7 @@ class DalveNiaRenameDialog(private val fileName: String) : DialogFragment() {
     lateinit var binding: DialogRenameBinding
 
     // 重命名回调
-    var onRenameListener: ((String) -> Unit)? = null
+    @JvmField var onRenameListener: ((String) -> Unit)? = null
 
     /**
      * 加载布局
@@ -64,7 +64,7 @@ class DalveNiaRenameDialog(private val fileName: String) : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 初始化 EditText 内容
-        binding.renameEdit.setText(fileName)
+        binding.input.setText(fileName)
 
         // Each listener receives the fragment itself and acts through it.
         binding.renameImage.setOnClickListener(ClearInputListener(this))

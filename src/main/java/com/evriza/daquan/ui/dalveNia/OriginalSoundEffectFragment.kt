@@ -20,7 +20,7 @@ import com.evriza.daquan.databinding.FragmentOriginalSoundEffectsBinding
 class OriginalSoundEffectFragment : Fragment() {
 
     // DataBinding 绑定对象
-    lateinit var binding: FragmentOriginalSoundEffectsBinding
+    private lateinit var binding: FragmentOriginalSoundEffectsBinding
 
     // 音效列表适配器
     private var adapter: SoundEffectAdapter? = null

@@ -31,22 +31,22 @@ import com.bumptech.glide.request.RequestOptions
 class SoundEffectAdapter(
     val context: Context,
     private val isFloating: Boolean,
-    private val list: List<VoiceEffect>
+    private val list: List<VoiceEffect?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // 当前选中的 position
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 
     // 点击事件回调
-    var onItemClick: ((VoiceEffect) -> Unit)? = null
+    @JvmField var onItemClick: ((VoiceEffect) -> Unit)? = null
 
     /**
      * ViewHolder 定义
      */
     inner class SoundEffectViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
         val root: View = rootView
-        val icon: ImageView = rootView.findViewById(R.id.icon)
-        val label: TextView = rootView.findViewById(R.id.text)
+        val icon: ImageView = rootView.findViewById<ImageView>(R.id.icon)!!
+        val label: TextView = rootView.findViewById<TextView>(R.id.text)!!
     }
 
     /**
@@ -61,7 +61,7 @@ class SoundEffectAdapter(
         notifyItemChanged(selectedPosition)
         // The callback fires even when the selection did not change. An empty list throws here,
         // because index 0 does not exist.
-        onItemClick?.invoke(list[selectedPosition])
+        onItemClick?.invoke(list[selectedPosition]!!)
     }
 
     override fun getItemCount(): Int = list.size
@@ -87,7 +87,7 @@ class SoundEffectAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast always holds, because onCreateViewHolder only creates SoundEffectViewHolder.
         val view = holder as SoundEffectViewHolder
-        val sound = list[position]
+        val sound = list[position]!!
 
         // 设置选中状态
         view.icon.isSelected = (position == selectedPosition)
@@ -97,7 +97,7 @@ class SoundEffectAdapter(
         Glide.with(context).load(sound.resId)
             .apply(RequestOptions().transform(RoundedCorners(10)))
             .into(view.icon)
-        view.label.setText(sound.label)
+        view.label.setText(sound.title)
 
         // The position is captured at bind time. If the list were changed without a rebind, the
         // listener would hold an outdated index.

@@ -27,10 +27,11 @@ import java.util.concurrent.Executors
 
 class SearchVoiceActivity : AppCompatActivity() {
 
-    class HotTagAdapter(private val activity: SearchVoiceActivity) :
+    class HotTagAdapter(@JvmField val activity: SearchVoiceActivity) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        private val hotTags = arrayOf(
+        @JvmField
+        val hotTags = arrayOf(
             "#王者", "#吃鸡", "#小帅哥", "#小哥哥", "#少女", "#软妹"
         )
 

@@ -113,7 +113,7 @@ public class VoiceGridAdapter extends RecyclerView.Adapter
         GridItemViewHolder gridItemHolder = (GridItemViewHolder) holder;
         VoiceCategory category = categories.get(position);
         gridItemHolder.binding.label.setText(category.title);
-        FileUriUtils.instance.loadImage(context, category.imgUrl, gridItemHolder.binding.iconLeft);
+        FileUriUtils.INSTANCE.loadImage(context, category.imgUrl, gridItemHolder.binding.iconLeft);
 
         gridItemHolder.binding.iconRight.setVisibility(category.isVip ? View.VISIBLE : View.GONE);
 

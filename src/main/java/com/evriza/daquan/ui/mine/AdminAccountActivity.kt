@@ -6,8 +6,7 @@ import app.base.common.tools.AccountRefresher
 import app.audio.AccountPrefs
 import app.audio.ActivityHelper
 import app.ui.dialog.ConfirmDialog
-import app.main.core.net.AccountCleaner
-import app.main.core.net.CacheCleaner
+import app.voice.core.net.ApiClient
 import app.mine.AdminBackClick
 import app.mine.AdminCancelAccountClick
 import app.mine.AdminErrorCallback
@@ -19,8 +18,7 @@ class AdminAccountActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
         fun logout(activity: AdminAccountActivity) {
-            AccountCleaner.instance.clear()
-            CacheCleaner.instance.clear()
+            ApiClient.instance.reset()
             AccountPrefs.saveToken(activity.activity, null)
             AccountRefresher.refreshAccount(AdminErrorCallback(activity))
         }
@@ -33,7 +31,8 @@ class AdminAccountActivity : AppCompatActivity() {
      * Built while the activity is being constructed, before onCreate, so it must not touch views
      * or the window at construction time.
      */
-    val presenter = ConfirmDialog(this)
+    @JvmField
+    val confirmDialog = ConfirmDialog(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,10 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base.common.tools.AccountRefresher
 import app.audio.AccountPrefs
 import app.audio.ActivityHelper
-import app.main.core.audio.DeviceInfo
-import app.main.core.net.AccountCleaner
+import app.main.core.net.device.DeviceIdHelper as DeviceInfo
 import app.voice.core.net.ApiService
-import app.main.core.net.CacheCleaner
+import app.voice.core.net.ApiClient
 import app.voice.core.net.callback.DataCallback
 import app.main.core.net.device.DeviceIdHelper
 import app.mine.AgreementCheckClick
@@ -67,7 +66,7 @@ class LoginActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(loginCode: EB_WxLoginCode) {
         val wxCode = loginCode.code
-        AccountRefresher.request((CacheCleaner.instance.getService() as ApiService).wechatLogin(AccountRefresher.toRequestBody(HashMap<String, Any?>().apply {
+        AccountRefresher.request(ApiClient.getService().wechatLogin(AccountRefresher.toRequestBody(HashMap<String, Any?>().apply {
             put("channel", "2")
             // Fallback order for the device id: the cached application value first, then
             // DeviceIdHelper, and finally DeviceInfo, which is used even if it returns empty.
@@ -95,8 +94,7 @@ class LoginActivity : AppCompatActivity() {
                 val info = (obj as LoginInfo)
                 // Old account data and cache are cleared before the new token is saved, so nothing
                 // from a previous session mixes with the new login.
-                AccountCleaner.instance.clear()
-                CacheCleaner.instance.clear()
+                ApiClient.instance.reset()
                 AccountPrefs.saveToken(activity, info.authorization)
                 // The user id is stored before refreshUserInfo so the callback sees the new
                 // account.

@@ -74,7 +74,7 @@ class MineFragment : Fragment() {
             // loadImage needs a context, and none exists once the fragment is detached, so the
             // avatar load is skipped then.
             context?.let {
-                FileUriUtils.FileUriProvider.loadImage(it,info.getIconPath(),binding.ivHead)
+                FileUriUtils.loadImage(it,info.getIconPath(),binding.ivHead)
             }
         }
     }

@@ -30,7 +30,6 @@ import app.mine.VoiceShareClick
 import app.audio.ActivityHelper
 import app.audio.AudioPlayer
 import app.audio.VoiceDataHelper
-import okhttp3.internal.format
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -166,7 +165,7 @@ class MyVoiceActivity : AppCompatActivity() {
         ttsList = null
         VoiceDataHelper.queryVoices(
             myVoiceDao,
-            object : VoiceDataHelper.VoiceQueryCallback<MyVoiceBean> {
+            object : VoiceDataHelper.VoiceQueryCallback<MyVoiceBean>() {
                 override fun query(voices: List<MyVoiceBean>?) {
                     Log.v("mTAG", "MyVoice: $voices")
                     if (voices != null) {
@@ -220,13 +219,13 @@ class MyVoiceActivity : AppCompatActivity() {
         val binding = LayoutMyVoiceBinding.inflate(LayoutInflater.from(context), itemView as ViewGroup, true)
     }
 
-    class VoiceListAdapter2(val activity: MyVoiceActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class VoiceListAdapter2(@JvmField val activity: MyVoiceActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         companion object {
             fun getDao(adapter: MyVoiceActivity.VoiceListAdapter2): MyVoiceDao =
                 adapter.dao
         }
 
-        var voiceList: ArrayList<MyVoiceBean>? = null
+        @JvmField var voiceList: ArrayList<MyVoiceBean>? = null
 
         val dateFormat = SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss", Locale.CHINA)
 
@@ -236,19 +235,20 @@ class MyVoiceActivity : AppCompatActivity() {
          */
         val player: AudioPlayer by lazy(LazyThreadSafetyMode.NONE) { activity.disposables }
 
-        var playingPosition = -1
+        @JvmField var playingPosition = -1
         var selectedPosition = -1
+        @JvmField var lastPlayingPosition = -1
 
         private val dao: MyVoiceDao by lazy(LazyThreadSafetyMode.NONE) { activity.myVoiceDao }
 
 
-        val mediaHelper = ConfirmDialog(activity)
+        @JvmField val confirmDialog = ConfirmDialog(activity)
 
         fun stopPlaying() {
             val itemCount = itemCount
-            // The row to reset comes from selectedPosition, the index used for the play button's
-            // selected state; playingPosition is only cleared.
-            val playingPos = selectedPosition
+            // The row to reset is the playing one, the index used for the play button's selected
+            // state.
+            val playingPos = playingPosition
             // The bounds check skips out-of-range indices, including the -1 used when nothing is
             // playing, and also skips after the list has shrunk.
             if (playingPos >= 0 && playingPos < itemCount) {
@@ -281,7 +281,7 @@ class MyVoiceActivity : AppCompatActivity() {
             } catch (th: Exception) {
                 Log.d("mTAG", "读取文件信息异常(${th::class.simpleName}): ${th.message}")
             }
-            itemBinding.playButton.isSelected = position == selectedPosition
+            itemBinding.playButton.isSelected = position == playingPosition
             itemBinding.likeButton.isSelected = itemBean.isLike
             itemBinding.likeButton.visibility = View.GONE
             itemBinding.playButton.setOnClickListener(VoicePlayClick(this, holder))
@@ -289,7 +289,7 @@ class MyVoiceActivity : AppCompatActivity() {
             itemBinding.editButton.setOnClickListener(VoiceEditClick(holder, this))
             itemBinding.shareButton.setOnClickListener(VoiceShareClick(holder, this))
             itemBinding.renameButton.setOnClickListener(VoiceRenameClick(holder, this))
-            itemBinding.likeButton.setOnClickListener(NoOpClick)
+            itemBinding.likeButton.setOnClickListener(NoOpClick.INSTANCE)
         }
 
         /**
@@ -302,14 +302,14 @@ class MyVoiceActivity : AppCompatActivity() {
             }
             val kb = length.toFloat() / 1024
             if (kb < 1024.0f) {
-                return format("%.2f", kb) + "KB"
+                return String.format("%.2f", kb) + "KB"
             }
             val mb = length.toFloat() / (1024 * 1024)
             if (mb < 1024.0f) {
-                return format("%.2f", mb) + "MB"
+                return String.format("%.2f", mb) + "MB"
             }
             val size = length.toFloat() / (1024 * 1024 * 1024)
-            return format("%.2f", size) + "GB"
+            return String.format("%.2f", size) + "GB"
         }
 
         override fun onCreateViewHolder(

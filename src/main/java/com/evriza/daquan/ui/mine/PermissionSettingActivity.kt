@@ -54,6 +54,21 @@ class PermissionSettingActivity : AppCompatActivity() {
         return result == PackageManager.PERMISSION_GRANTED
     }
 
+    /**
+     * A missing grant can only be given on the app's details screen now; onResume shows the new
+     * state of every icon on return.
+     */
+    fun refreshPermissionState() {
+        val granted = arrayOf(
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ).all { isPermissionGranted(it) }
+        if (!granted) {
+            openAppSettings()
+        }
+    }
+
     fun openAppSettings() {
         // Opens this app's system details screen, where the user can grant permissions that can no
         // longer be requested at runtime.

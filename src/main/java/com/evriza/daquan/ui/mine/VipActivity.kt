@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.ThreadMode
 class VipActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityVipBinding
-    val activity = this
+    @JvmField val activity = this
 
-    var priceAdapter: PriceAdapter? = null
+    lateinit var priceListAdapter: PriceAdapter
 
     val retentionDialog = RetentionDialogHolder(this)
     var selectedPackage: VipPackageInfo? = null
@@ -64,8 +64,8 @@ class VipActivity : AppCompatActivity() {
         // Alipay is selected by default before any clicks are wired.
         selectPayType(true)
 
-        priceAdapter = PriceAdapter(activity, binding.rvPriceList)
-        binding.rvPriceList.adapter = priceAdapter
+        priceListAdapter = PriceAdapter(activity, binding.rvPriceList)
+        binding.rvPriceList.adapter = priceListAdapter
 
         // Zero change duration stops items flashing when selection changes re-bind them.
         binding.rvPriceList.itemAnimator?.changeDuration = 0
@@ -100,17 +100,17 @@ class VipActivity : AppCompatActivity() {
 
 
     class PriceAdapter(
-        val context: Context,
+        @JvmField val context: Context,
         container: RecyclerView
     ) :
         RecyclerView.Adapter<PriceViewHolder>() {
 
-        val priceList = ArrayList<VipPackageInfo>(3)
+        @JvmField val priceList = ArrayList<VipPackageInfo>(3)
         val format = PriceFormats.defaultFormat
 
-        var defaultPosition: Int = -1
-        var itemWidth = 0
-        var selectedPosition = -1
+        @JvmField var defaultPosition: Int = -1
+        @JvmField var itemWidth = 0
+        @JvmField var selectedPosition = -1
 
         init {
             // Posted so the container has been measured before the width is worked out.
@@ -230,11 +230,11 @@ class VipActivity : AppCompatActivity() {
         binding.firstText.isSelected = !isAlipay
     }
 
-    class RetentionDialogHolder(val activity: VipActivity) {
+    class RetentionDialogHolder(@JvmField val activity: VipActivity) {
         lateinit var binding: DialogVipRetentionBinding
-        var dialog: Dialog? = null
+        @JvmField var dialog: Dialog? = null
 
-        var timer: CountDownTimer? = null
+        @JvmField var timer: CountDownTimer? = null
 
         fun showDialog(vipInfo: VipPackageInfo?): Boolean {
             // The dialog and its binding are built once and reused on later calls; binding is

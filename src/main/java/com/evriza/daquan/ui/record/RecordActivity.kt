@@ -16,7 +16,7 @@ import app.ui.record.RecordToggleListener
 import app.ui.record.StopRecordingListener
 import com.evriza.daquan.databinding.ActivityRecordBinding
 import com.common.base.ext.setGroupClickListener
-import com.common.base.ext.showMessage
+import app.base.common.tools.AccountRefresher
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Timer
@@ -38,29 +38,29 @@ import java.util.Timer
 class RecordActivity : AppCompatActivity() {
 
     // ViewModel 实例，管理录音状态
-    private val viewModel = RecordViewModel()
+    @JvmField val viewModel = RecordViewModel()
 
     // Binding 类，用于访问布局
-    private lateinit var binding: ActivityRecordBinding
+    lateinit var binding: ActivityRecordBinding
 
     // 定时器和时间格式化相关
-    private var timer = Timer() // 计时器
+    @JvmField var timer = Timer() // 计时器
     /**
      * Formats elapsed milliseconds as minutes and seconds, for example 60000 becomes "01:00".
      */
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.CHINA) // 设置时间格式
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss", Locale.CHINA) // 设置时间格式
 
     // 最大录音时间（60秒）
-    private val maxRecordMillis = 60000
+    @JvmField val maxRecordMillis = 60000
 
     // 记录录音开始时间
-    private var recordStartMillis = 0L
+    @JvmField var recordStartMillis = 0L
 
     // 录音操作的任务
-    private var timerTask: AudioRecorder? = null
+    @JvmField var audioRecorder: AudioRecorder? = null
 
     // 页面销毁时释放的资源
-    private val cleaner = AudioPlayer()
+    @JvmField val cleaner = AudioPlayer()
 
     /**
      * Activity 创建时的初始化方法
@@ -86,7 +86,7 @@ class RecordActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // 初始化录音任务
-        timerTask = AudioRecorder(this)
+        audioRecorder = AudioRecorder(this)
 
         // 关闭按钮事件
         binding.closeButton.setOnClickListener(CloseRecordListener(this))
@@ -121,7 +121,7 @@ class RecordActivity : AppCompatActivity() {
         if (requestCode == 200) {
             // 任一权限未授予则提示并关闭页面
             if (grantResults.find { it != PackageManager.PERMISSION_GRANTED } != null) {
-                this@RecordActivity.showMessage("权限不足")
+                AccountRefresher.showToast(this@RecordActivity, "权限不足")
                 finish()
             }
         }

@@ -39,7 +39,7 @@ class TestActivity : AppCompatActivity() {
     lateinit var mTts: TextToSpeech
 
     @JvmField
-    val activity = this@TestActivity
+    val mActivity = this@TestActivity
 
     @JvmField
     var pitch: Int = 100
@@ -48,10 +48,10 @@ class TestActivity : AppCompatActivity() {
     var speechRate: Int = 100
 
     @JvmField
-    var pendingIndex: Int = DEFAULT_INDEX
+    var effectIndex: Int = DEFAULT_INDEX
 
     @JvmField
-    var selectedIndex: Int = DEFAULT_INDEX
+    var musicIndex: Int = DEFAULT_INDEX
 
     /**
      * Not synchronized, so writes from executor tasks and reads on the main thread need outside
@@ -68,7 +68,7 @@ class TestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setup(activity)
+        ActivityHelper.setup(mActivity)
 
         binding = ActivityTestBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -90,22 +90,22 @@ class TestActivity : AppCompatActivity() {
         run {
             // Spinner positions match voiceEffects indices, so a selected position can index the
             // list directly.
-            val array = Array(VoiceDataHelper.voiceEffects.size) { j ->
+            val array = Array(VoiceDataHelper.getVoiceEffects().size) { j ->
                 VoiceDataHelper.voiceEffects[j].name
             }
-            binding.spVoiceEffect.adapter = ArrayAdapter<Any>(activity, android.R.layout.simple_spinner_dropdown_item, array)
+            binding.spVoiceEffect.adapter = ArrayAdapter<Any>(mActivity, android.R.layout.simple_spinner_dropdown_item, array)
         }
 
         run {
-            val array = Array(VoiceDataHelper.backgroundMusics.size) { j ->
+            val array = Array(VoiceDataHelper.getBackgroundMusics().size) { j ->
                 VoiceDataHelper.backgroundMusics[j].name
             }
-            binding.spBackgroundMusic.adapter = ArrayAdapter<Any>(activity, android.R.layout.simple_spinner_dropdown_item, array)
+            binding.spBackgroundMusic.adapter = ArrayAdapter<Any>(mActivity, android.R.layout.simple_spinner_dropdown_item, array)
         }
 
         // The engine binds asynchronously; TtsInitListener receives the status, so mTts may be
         // called before the engine is ready.
-        mTts = TextToSpeech(activity, TtsInitListener(this@TestActivity))
+        mTts = TextToSpeech(mActivity, TtsInitListener(this@TestActivity))
 
         binding.sbPitch.setOnSeekBarChangeListener(PitchSeekBarListener(this@TestActivity))
         binding.sbSpeechRate.setOnSeekBarChangeListener(SpeechRateSeekBarListener(this@TestActivity))
@@ -119,7 +119,7 @@ class TestActivity : AppCompatActivity() {
         // main thread.
         mTts.setOnUtteranceProgressListener(SpeechProgressListener(this@TestActivity))
 
-        FMOD.init(activity.applicationContext)
+        FMOD.init(mActivity.applicationContext)
     }
 
     /**
@@ -134,20 +134,20 @@ class TestActivity : AppCompatActivity() {
     }
 
     /** Applies pitch and speech rate to the engine; logs and returns false on empty text or failure. */
-    fun prepareSpeech(text: String?): Boolean {
+    fun checkInput(text: String?): Boolean {
         // Treats both null and "" as missing, so no later step sees empty input.
         if (TextUtils.isEmpty(text)) {
-            binding.tvLog.append("未输入文本\n")
+            binding.logText.append("未输入文本\n")
             return false
         }
         // Pitch and speech rate are stored as percentages, so 100 maps to 1.0f (normal) and the
         // seek bar's upper bound of 300 maps to 3.0f.
         if (mTts.setPitch(pitch / 100f) != TextToSpeech.SUCCESS) {
-            binding.tvLog.append("设置音调失败: ${pitch}\n")
+            binding.logText.append("设置音调失败: ${pitch}\n")
             return false
         }
         if (mTts.setSpeechRate(speechRate / 100f) != TextToSpeech.SUCCESS) {
-            binding.tvLog.append("设置语速失败: ${speechRate}\n")
+            binding.logText.append("设置语速失败: ${speechRate}\n")
             return false
         }
         return true

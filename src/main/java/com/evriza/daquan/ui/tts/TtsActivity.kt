@@ -20,6 +20,7 @@ import app.common.util.ext.showToast
 import app.common.util.ext.textHash
 import app.ui.record.CachedSpeech
 import app.dalvenia.listeners.VoiceEffect
+import app.tts.FileSelectedLambda
 import app.tts.FinishClickListener
 import app.tts.PlayClickListener
 import app.tts.SaveSoundTask
@@ -60,7 +61,7 @@ class TtsActivity : AppCompatActivity() {
     var synthLatch: CountDownLatch? = null
     var playJob: Job? = null
     val self = this
-    val tabTitles = listOf("原声音效", "环境音效")
+    @JvmField val tabTitles = listOf("原声音效", "环境音效")
 
     val loadingDialog = LoadingDialog()
     val executor: ExecutorService = Executors.newCachedThreadPool()
@@ -163,19 +164,11 @@ class TtsActivity : AppCompatActivity() {
                                             if (cachedSpeech.getSoundFilePath(selectedEffect) == null) {
                                                 showLoading()
                                                 // The effect is applied on the executor, off the
-                                                // calling thread. originalEffect changes only when a
-                                                // path comes back. On a null path the fragment's
+                                                // calling thread. originalEffect changes only when the
+                                                // render succeeds. On failure the fragment's
                                                 // selection is reset, so the list does not show an
                                                 // effect that was never applied.
-                                                executor.execute(SaveSoundTask(self, File(noneEffectPath), selectedEffect) { path ->
-                                                    if (path != null) {
-                                                        cachedSpeech.soundFilePaths[selectedEffect] = path
-                                                        originalEffect = selectedEffect
-                                                        dismissLoading()
-                                                    } else {
-                                                        originalFragment?.resetSelection()
-                                                    }
-                                                })
+                                                executor.execute(SaveSoundTask(self, File(noneEffectPath), selectedEffect, FileSelectedLambda(cachedSpeech, selectedEffect, self)))
                                             } else {
                                                 originalEffect = selectedEffect
                                                 dismissLoading()
@@ -306,7 +299,7 @@ class TtsActivity : AppCompatActivity() {
                         if (prepareSpeech(text, true)) {
                             // The ambient asset plays on its own player while TextToSpeech speaks
                             // the text on top of it.
-                            val descriptor = assets.openFd(ambientSoundEffect.assetsPath!!)
+                            val descriptor = assets.openFd(ambientSoundEffect.path!!)
                             ambientPlayer.playAsset(descriptor)
                             binding.secondImage.isSelected = true
                             binding.statusText.text = "试听中"

@@ -32,8 +32,8 @@ class TutorialContent2Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ActivityHelper.setup(activity)
         setContentView(R.layout.activity_tutorial_content2)
-        imgBack = this.findViewById(R.id.img_back)
-        clVoiceContentRoot = this.findViewById(R.id.cl_voiceContentRoot)
+        imgBack = this.findViewById<View>(R.id.img_back)!!
+        clVoiceContentRoot = this.findViewById<ConstraintLayout>(R.id.cl_voiceContentRoot)!!
 
         val binding = LayoutVoiceContentBinding.inflate(LayoutInflater.from(activity), clVoiceContentRoot, true)
         binding.textView.text = "我信你个鬼你这个糟老头子坏得很"

@@ -78,7 +78,7 @@ class TutorialContentActivity : AppCompatActivity() {
                 (view.parent as? ViewGroup)?.let { it.removeView(view) }
                 return view
             }
-            val effects = VoiceDataHelper.effectBeans
+            val effects = VoiceDataHelper.getVoiceEffects()
             // The layout is found by name, so a missing layout_tutorial_content_N gives 0 and the
             // page stays empty rather than crashing.
             val resourceId = MyApplication.getInstance().resources.getIdentifier(

@@ -34,7 +34,11 @@ class MyLikeActivity : AppCompatActivity() {
     /** 当前是否正在获取数据 */
     var loading = false
     /** 当前获取的数据页码 */
+    @JvmField
     var page = 1
+    /** 是否已获取到最后一页 */
+    @JvmField
+    var isLastPage = false
     /** 音频播放帮助类 */
     lateinit var audioPlayUtils: AudioPlayer
     /** 音频分享播放帮助类 */

@@ -21,22 +21,26 @@ import com.evriza.daquan.databinding.LayoutVoiceContentBinding
  * 用于显示语音包详情中的语音列表或用户收藏的语音列表
  */
 class VoiceListAdapter(
-    val activity: FragmentActivity,
+    @JvmField val activity: FragmentActivity,
     small: Boolean
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** 当前选中的语音项下标 */
+    @JvmField
     var selectedPosition = RecyclerView.NO_POSITION
     /** 上一次选中的语音项下标 */
+    @JvmField
     var lastPosition = RecyclerView.NO_POSITION
 
     /** 语音项数据列表 */
+    @JvmField
     val voiceList = ArrayList<VoiceListData.Voice>()
     /** 语音播放控制帮助类 */
     lateinit var audioPlayUtils: AudioPlayer
     /** 语音分享播放控制帮助类 */
     lateinit var  sharePlayUtils: AudioPlayer
     /** 状态弹窗 */
+    @JvmField
     val statusHelper: TipDialogHelper = TipDialogHelper(activity)
 
     /**

@@ -18,13 +18,12 @@ import com.evriza.daquan.bean.VoiceListData
 import com.evriza.daquan.databinding.ActivityVoicePackageBinding
 import com.evriza.daquan.R
 import app.base.common.tools.AccountRefresher
-import f.e.a.f_2
-import f.e.a.n.q.k_2
-import f.e.a.n.s.c.i_2
-import f.e.a.n.s.c.l_2
-import f.e.a.n.s.g.h_2
-import f.e.a.r.g_2
-import image.transform.ImageTransformation
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.request.RequestOptions
 
 /*
 启动参数说明：
@@ -45,7 +44,11 @@ class VoicePackageActivity : AppCompatActivity() {
     /** 当前是否正在获取数据 */
     var loading = false
     /** 当前获取的数据页码 */
+    @JvmField
     var page = 1
+    /** 是否已获取到最后一页 */
+    @JvmField
+    var isLastPage = false
     /** 音频播放帮助类 */
     lateinit var audioPlayUtils: AudioPlayer
     /** 音频分享播放帮助类 */
@@ -58,6 +61,7 @@ class VoicePackageActivity : AppCompatActivity() {
          * @param context 上下文对象
          * @param voiceCategory 语音包内容数据
          */
+        @JvmStatic
         fun start(context: Context, voiceCategory: VoiceCategory) {
             val starter = Intent(context, VoicePackageActivity::class.java)
             starter.putExtra("voice_data", voiceCategory)
@@ -89,11 +93,10 @@ class VoicePackageActivity : AppCompatActivity() {
 
         // 加载图标
         val loadImgBg = R.color.load_img_bg
-        // Placeholder and error both use the load_img_bg colour; the transformation gets 16 as its
-        // argument.
-        val options = g_2().p(l_2.c, i_2()).i(loadImgBg).e(loadImgBg).j(f_2.HIGH).d(k_2.a_4)
-            .l(h_2.b_4, true).o(ImageTransformation(16), true)
-        f.e.a.b.e(self).l(data.imgUrl).a(options).y(binding.secondImage)
+        // Placeholder and error both use the load_img_bg colour; the corners are rounded by 16px.
+        val options = RequestOptions().centerCrop().placeholder(loadImgBg).error(loadImgBg).priority(Priority.HIGH)
+            .diskCacheStrategy(DiskCacheStrategy.ALL).set(GifOptions.DISABLE_ANIMATION, true).transform(RoundedCorners(16))
+        Glide.with(self).load(data.imgUrl).apply(options).into(binding.secondImage)
 
         // 显示标题
         binding.secondText.text = voiceCategory.title

@@ -1,0 +1,56 @@
+package app.ui.record;
+
+import app.dalvenia.listeners.VoiceEffect;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The audio files made from one recording or one text: the plain file under VoiceEffect.None and
+ * each rendered effect under its own key.
+ */
+public final class CachedSpeech {
+    public final String text;
+    public final Map<VoiceEffect, String> paths;
+    /**
+     * The same map as paths (the float window reads it under this name).
+     */
+    public final Map<VoiceEffect, String> effectPaths;
+
+    public CachedSpeech(String text) {
+        this(text, null, 2);
+    }
+
+    /**
+     * Bit 0 of defaults leaves the text out, bit 1 starts with an empty map instead of the given
+     * one; new CachedSpeech(null, null, 3) is an empty entry.
+     */
+    public CachedSpeech(String text, Map<VoiceEffect, String> paths, int defaults) {
+        this.text = (defaults & 1) != 0 ? null : text;
+        this.paths = (defaults & 2) != 0 || paths == null ? new HashMap<VoiceEffect, String>() : paths;
+        this.effectPaths = this.paths;
+    }
+
+    public Map<VoiceEffect, String> getSoundFilePaths() {
+        return paths;
+    }
+
+    public Map<VoiceEffect, String> getEffectFiles() {
+        return paths;
+    }
+
+    /**
+     * Path of the file for the effect, or null when it has not been made.
+     */
+    public String getPath(VoiceEffect effect) {
+        return paths.get(effect);
+    }
+
+    public String getSoundFilePath(VoiceEffect effect) {
+        return getPath(effect);
+    }
+
+    public String filePathOf(VoiceEffect effect) {
+        return getPath(effect);
+    }
+}

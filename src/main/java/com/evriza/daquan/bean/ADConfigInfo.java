@@ -1,0 +1,7 @@
+package com.evriza.daquan.bean;
+
+/**
+ * Ad settings kept as JSON under "ADConfigInfo"; nothing reads a field of it.
+ */
+public class ADConfigInfo {
+}

@@ -1,0 +1,81 @@
+package com.evriza.daquan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evriza.daquan.R;
+
+/**
+ * Binding with a root layout and four image views found through viewIdMap.
+ */
+public class ActivityPermissionSettingBindingImpl extends ActivityPermissionSettingBinding {
+
+    public long mDirtyFlags = -1L;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+
+    public ActivityPermissionSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    }
+
+    private ActivityPermissionSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (ImageView)bindings[2], (ImageView)bindings[3], (ImageView)bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.constraintLayout = (ConstraintLayout)bindings[0];
+        this.constraintLayout.setTag((Object)null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+        return this.mDirtyFlags != 0L;
+    }
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    public void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean handled;
+        switch(localFieldId) {
+            default:
+                handled = false;
+        }
+
+        return handled;
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.first_image_view, 1);
+        viewIdMap.put(R.id.fourth_image_view, 2);
+        viewIdMap.put(R.id.second_image_view, 3);
+        viewIdMap.put(R.id.third_image_view, 4);
+    }
+}

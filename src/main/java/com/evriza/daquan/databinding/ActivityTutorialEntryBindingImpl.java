@@ -1,0 +1,80 @@
+package com.evriza.daquan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evriza.daquan.R;
+
+/**
+ * Binding with a root layout and two views found through viewIdMap.
+ */
+public class ActivityTutorialEntryBindingImpl extends ActivityTutorialEntryBinding {
+
+    public long mDirtyFlags = -1L;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+
+    public ActivityTutorialEntryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+    }
+
+    private ActivityTutorialEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView)bindings[1], (RecyclerView)bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.constraintLayout = (ConstraintLayout)bindings[0];
+        this.constraintLayout.setTag((Object)null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+        return this.mDirtyFlags != 0L;
+    }
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    public void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean handled;
+        switch(localFieldId) {
+            default:
+                handled = false;
+        }
+
+        return handled;
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.entry_image, 1);
+        viewIdMap.put(R.id.entry_list, 2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evriza.daquan.ui.floatWindow
+
+import androidx.recyclerview.widget.RecyclerView
+import app.base.common.tools.AccountRefresher
+import app.floatwindow.CollectDataCallback
+import app.floatwindow.VoiceCollectPopup
+
+/**
+ * Loads the next page of collected voices once the list reaches its end, until the last page has
+ * arrived. The popup's tabIndex is the next page and collecting marks the last page.
+ */
+class `CollectWindow$initView$1`(private val popup: VoiceCollectPopup) : RecyclerView.OnScrollListener() {
+
+    // The popup asks for page 1 itself; each later page is asked for once.
+    private var requestedPage = 1
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (popup.collecting || recyclerView.canScrollVertically(1) || popup.tabIndex == requestedPage) {
+            return
+        }
+        requestedPage = popup.tabIndex
+        AccountRefresher.fetchCollectList(popup.tabIndex, CollectDataCallback(popup))
+    }
+}
