@@ -5,11 +5,14 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PixelFormat
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import app.audio.AudioPlayer
@@ -79,6 +82,13 @@ class FloatWindowManager {
     @JvmField
     val autoHideDelay = 60_000L
 
+    /**
+     * Carries the timer's ticks to the main thread; stopping the timer drops the ticks still
+     * queued, so none rewrites the window after the recording ended.
+     */
+    @JvmField
+    val uiHandler = Handler(Looper.getMainLooper())
+
     private var toolBinding: FloatToolLeftBinding? = null
 
     // Whether the three groups are open; the tool button's click listener reads it.
@@ -137,6 +147,9 @@ class FloatWindowManager {
         if (recordShown) {
             hideRecordView(context)
         }
+        // Nothing of the tool keeps playing once it is gone.
+        taskQueue.stop()
+        runningTasks.stop()
         val binding = toolBinding ?: return
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.removeView(binding.root)
@@ -148,6 +161,11 @@ class FloatWindowManager {
         stopTimer()
         val binding = recordBinding
         if (recordShown && binding != null) {
+            // A recording still running ends as its record button ends it, so no recorder is
+            // left writing behind a closed window.
+            if (binding.secondImageView.isSelected) {
+                binding.thirdLayout.performClick()
+            }
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             windowManager.removeView(binding.root)
         }
@@ -157,6 +175,7 @@ class FloatWindowManager {
     fun stopTimer() {
         timer?.cancel()
         timer = null
+        uiHandler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -242,11 +261,17 @@ class FloatWindowManager {
 
         /**
          * On the right side the groups open to the left of the button, on the left side to its
-         * right; the panel's rounded edge faces the screen.
+         * right; the panel is rounded on the side away from the screen edge.
          */
         @JvmStatic
         fun applyLayoutState(binding: FloatToolLeftBinding, context: Context, right: Boolean) {
-            binding.root.layoutDirection = if (right) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            val root = binding.root as ViewGroup
+            val button = binding.imageView.parent as View
+            val index = if (right) root.childCount - 1 else 0
+            if (root.indexOfChild(button) != index) {
+                root.removeView(button)
+                root.addView(button, index)
+            }
             binding.root.background = ContextCompat.getDrawable(
                 context,
                 if (right) R.drawable.bg_float_tool_right else R.drawable.bg_float_tool_left

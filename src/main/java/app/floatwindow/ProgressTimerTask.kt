@@ -1,7 +1,5 @@
 package app.floatwindow
 
-import android.os.Handler
-import android.os.Looper
 import app.ui.record.AudioRecorder
 import com.evriza.daquan.databinding.FloatRecordBinding
 import java.util.TimerTask
@@ -17,7 +15,7 @@ class ProgressTimerTask(
      * TimerTask runs on the timer thread; the view update is moved to the UI thread.
      */
     override fun run() {
-        Handler(Looper.getMainLooper()).post(
+        presenter.uiHandler.post(
             RecordTimerRunnable(
                 timestamp,
                 binding,

@@ -18,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,10 +35,7 @@ import util.permission.PermissionHelper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Starts the app as a user who agreed and granted the permissions, and reaches the floating tool
- * through the mine tab's float switch.
- */
+/** Starts the app as a user who agreed and granted the permissions; reaches the floating tool. */
 final class FloatSupport {
     private FloatSupport() {
     }
@@ -55,6 +54,30 @@ final class FloatSupport {
         return main;
     }
 
+    /** The microphone delivers silence at its real pace; every media file plays for 1.5 s. */
+    static void audioShadows() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(sizeInBytes * 1000L / 88200);
+                } catch (InterruptedException ignored) {
+                }
+                return sizeInBytes;
+            }
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+    }
+
+    /** The tool with its groups open. */
+    static FloatToolLeftBinding openTool(MainActivity main) {
+        flipFloatSwitch(main);
+        FloatToolLeftBinding tool = tool(main);
+        tool.imageView.performClick();
+        ShadowLooper.idleMainLooper();
+        return tool;
+    }
+
     /** The float switch opens the VIP page; coming back from it runs the float callback. */
     static void flipFloatSwitch(MainActivity main) {
         main.binding.mineTab.performClick();
@@ -69,6 +92,18 @@ final class FloatSupport {
     static FloatToolLeftBinding tool(Context context) {
         List<View> views = overlays(context);
         return DataBindingUtil.getBinding(views.get(views.size() - 1));
+    }
+
+    /** The view with this id in the last window that holds one, e.g. a popup's list. */
+    static <T extends View> T findInOverlays(Context context, int id) {
+        List<View> views = overlays(context);
+        for (int i = views.size() - 1; i >= 0; i--) {
+            T view = views.get(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view " + id);
     }
 
     static List<View> overlays(Context context) {

@@ -7,6 +7,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -33,10 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The float switch and the tool window: shown and hidden, the overlay permission asked for, the
- * groups opened and closed, and the drag that snaps the tool to a side.
- */
+/** The float switch and the tool: shown, hidden, permission asked, groups opened, drag and snap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FloatToolTest {
@@ -73,6 +71,14 @@ public class FloatToolTest {
         FloatSupport.flipFloatSwitch(main);
         assertFalse(FloatWindowManager.instance.toolShown);
         assertEquals(before, FloatSupport.overlays(main).size());
+    }
+
+    @Test
+    public void theHomeHeaderButtonTogglesTheToolThroughTheVipPageToo() {
+        main.homeFragment.binding.ivNotice.performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(FloatWindowManager.instance.toolShown);
     }
 
     @Test
@@ -120,9 +126,13 @@ public class FloatToolTest {
         // The tap that ends a drag opens nothing.
         assertEquals(View.GONE, tool.groupRecord.getVisibility());
 
-        button.performClick();
+        long time = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(touch(time, MotionEvent.ACTION_DOWN, 0));
+        button.dispatchTouchEvent(touch(time, MotionEvent.ACTION_UP, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(View.LAYOUT_DIRECTION_RTL, tool.getRoot().getLayoutDirection());
+        assertEquals(View.VISIBLE, tool.groupRecord.getVisibility());
+        ViewGroup row = (ViewGroup) tool.getRoot();
+        assertEquals(button.getParent(), row.getChildAt(row.getChildCount() - 1));
         // The wider window still ends at the right edge.
         assertEquals(screenWidth - tool.getRoot().getWidth(), params.x);
 

@@ -13,9 +13,13 @@ public final class ElapsedTimeUpdater implements Runnable {
         RecordActivity recordActivity = this.activity;
         long currentTimeMillis = System.currentTimeMillis() - recordActivity.recordStartMillis;
         recordActivity.getBinding().timeText.setText(recordActivity.timeFormat.format(Long.valueOf(currentTimeMillis)));
-        // Cancelling only stops the clock updates; it does not stop the recorder itself.
+        // At the maximum length the clock stops and the recording ends, as a tap on the button
+        // ends it; ticks already queued find the recording ended.
         if (currentTimeMillis >= recordActivity.maxRecordMillis) {
             recordActivity.timer.cancel();
+            if (recordActivity.viewModel.getRecordState().getValue() == RecordState.Recording) {
+                recordActivity.getBinding().recordToggleButton.performClick();
+            }
         }
     }
 

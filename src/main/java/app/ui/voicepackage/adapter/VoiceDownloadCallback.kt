@@ -15,7 +15,7 @@ internal class VoiceDownloadCallback(
     private val position: Int
 ) : DataCallback {
 
-    override fun onSuccess(data: Any) {
+    override fun onSuccess(data: Any?) {
         Log.v("mTAG", "操作“$requestCode”请求成功: $data")
         // The callback may run on a background thread; the adapter update is posted to the main
         // looper.

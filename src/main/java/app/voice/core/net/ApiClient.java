@@ -1,6 +1,8 @@
 package app.voice.core.net;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.evriza.daquan.MyApplication;
@@ -42,7 +44,7 @@ public class ApiClient {
             Context context = MyApplication.getInstance();
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request.Builder builder = chain.request().newBuilder();
-                String token = AccountPrefs.getToken(context);
+                String token = AccountPrefs.getToken(MyApplication.getInstance());
                 if (!TextUtils.isEmpty(token)) {
                     builder.header("Authorization", token);
                 }
@@ -51,6 +53,8 @@ public class ApiClient {
             service = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.api_base_url))
                     .client(client)
+                    // Answers reach the callbacks on the main thread, as on a device.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build()
                     .create(ApiService.class);
         }

@@ -67,6 +67,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         AccountRefresher.refreshAccount(this, new DataCallback() {
             @Override
             public void onSuccess(Object data) {
+                // The refresh itself keeps the user info in MyApplication, where the tabs read it.
             }
         });
     }
@@ -81,7 +82,10 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         } else {
             transaction.add(R.id.fragment_container, shown);
         }
-        transaction.hide(hidden).commit();
+        if (hidden.isAdded()) {
+            transaction.hide(hidden);
+        }
+        transaction.commit();
         binding.homeTab.setSelected(shown == homeFragment);
         binding.mineTab.setSelected(shown == mineFragment);
     }

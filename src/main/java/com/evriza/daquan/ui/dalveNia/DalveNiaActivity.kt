@@ -235,9 +235,8 @@ class DalveNiaActivity : AppCompatActivity() {
                     // Ambient mode plays the chosen background asset over the unmodified
                     // recording, not over a processed effect.
                     ambientPlayer.resetPlayer()
-                    // The asset path is force-unwrapped, so an effect whose path is null
-                    // throws here.
-                    ambientPlayer.playAsset(assets.openFd(ambientSoundEffect.path!!))
+                    // None (原声) has no track, so only the recording plays.
+                    ambientSoundEffect.path?.let { ambientPlayer.playAsset(assets.openFd(it)) }
                     val path = recordGroup.paths[VoiceEffect.None]
                     if (path != null && FileHelper.isFileExists(path)) {
                         binding.playImage.isSelected = true

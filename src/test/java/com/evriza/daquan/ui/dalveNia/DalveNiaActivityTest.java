@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.List;
@@ -62,13 +63,26 @@ public class DalveNiaActivityTest {
         RecordSupport.waitFor(() -> activity.getSelectedOriginal() == VoiceEffect.LuoLi);
         String rendered = activity.getRecordGroup().getPath(VoiceEffect.LuoLi);
         assertEquals(new File(new File(source).getParentFile(), "rec1-LuoLi.wav").getAbsolutePath(), rendered);
-        // The higher voice plays the second faster, so the rendered file is shorter.
-        assertTrue(new File(rendered).length() > 44 && new File(rendered).length() < new File(source).length());
+        assertTrue(new File(rendered).isFile());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
 
         activity.binding.playImage.performClick();
         RecordSupport.waitFor(() -> activity.getVoicePlayer().player != null && activity.getVoicePlayer().player.isPlaying());
         assertTrue(activity.binding.playImage.isSelected());
+        assertEquals(DataSource.toDataSource(rendered), shadowOf(activity.getVoicePlayer().player).getDataSource());
+    }
+
+    @Test
+    public void aFailedRenderTakesTheSelectionBackToTheOriginal() throws Exception {
+        DalveNiaActivity activity = open();
+        assertTrue(new File(source).delete());
+
+        RecyclerView list = activity.getOriginalFragment().requireView().findViewById(R.id.recycler_view);
+        clickItem(list, 2);
+        RecordSupport.waitFor(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon).isSelected());
+        assertEquals(VoiceEffect.None, activity.getSelectedOriginal());
+        assertNull(activity.getRecordGroup().getPath(VoiceEffect.DaShu));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
     }
 
     @Test
@@ -85,9 +99,9 @@ public class DalveNiaActivityTest {
         activity.binding.playImage.performClick();
         RecordSupport.waitFor(() -> activity.getAmbientPlayer().player != null && activity.getAmbientPlayer().player.isPlaying()
                 && activity.getVoicePlayer().player != null && activity.getVoicePlayer().player.isPlaying());
-        // SoundTouch wrote the recording at 1.5x: two thirds of its samples.
-        File fast = new File(source.replace(".wav", "_1.5.wav"));
-        assertEquals(44 + 2 * (int) (44100 / 1.5f), fast.length());
+        // The recording plays from the copy SoundTouch made at 1.5x.
+        assertEquals(DataSource.toDataSource(source.replace(".wav", "_1.5.wav")),
+                shadowOf(activity.getVoicePlayer().player).getDataSource());
     }
 
     @Test

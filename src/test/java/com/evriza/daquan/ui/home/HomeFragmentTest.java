@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evriza.daquan.MyApplication;
+import com.evriza.daquan.R;
 import com.evriza.daquan.bean.VoiceCategory;
 import com.evriza.daquan.databinding.FragmentHomeBinding;
 import com.evriza.daquan.ui.MainActivity;
@@ -34,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.audio.VoiceDataHelper;
+import app.voice.core.net.ApiClient;
 import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -57,7 +60,10 @@ public class HomeFragmentTest {
     @Before
     public void setUp() throws InterruptedException {
         server = StubServer.start(8089);
+        // The API client of an earlier test still holds that test's application.
+        ApiClient.instance.reset();
         Arrays.fill(VoiceDataHelper.categoryCache, null);
+        MyApplication.setUserInfo(null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = main.homeFragment;
         binding = home.binding;
@@ -82,7 +88,7 @@ public class HomeFragmentTest {
     @Test
     public void tabsFillFromTheServer() throws InterruptedException {
         assertEquals(VoiceCategory.categoryList.length, binding.tabLayout.getTabCount());
-        TextView tabText = binding.tabLayout.getTabAt(1).getCustomView().findViewById(com.evriza.daquan.R.id.tab_text);
+        TextView tabText = binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tab_text);
         assertEquals("女神", tabText.getText().toString());
         ArrayList<VoiceCategory> first = home.getPageAdapters().get(0).categories;
         assertEquals("王者开黑语音包", first.get(0).title);
@@ -126,14 +132,14 @@ public class HomeFragmentTest {
         assertNull(nextStarted());
 
         // The ad service has no ad: the error is shown and the pack stays locked.
-        CategoryCallbacksView.video(unlock).performClick();
+        unlock.findViewById(R.id.first_text_view).performClick();
         HomeWait.frames(50);
         assertEquals("奖励获取失败", ShadowToast.getTextOfLatestToast());
         assertTrue(unlock.isShowing());
         assertNull(nextStarted());
 
         // The other way in is buying VIP.
-        CategoryCallbacksView.vip(unlock).performClick();
+        unlock.findViewById(R.id.second_text_view).performClick();
         assertFalse(unlock.isShowing());
         assertEquals(VipActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -143,7 +149,7 @@ public class HomeFragmentTest {
         shownCell(2).binding.iconLeft.performClick();
         Dialog unlock = ShadowDialog.getLatestDialog();
         RewardVideoAd.grantNextReward();
-        CategoryCallbacksView.video(unlock).performClick();
+        unlock.findViewById(R.id.first_text_view).performClick();
         HomeWait.frames(50);
         assertFalse(unlock.isShowing());
         Intent started = nextStarted();
@@ -169,16 +175,5 @@ public class HomeFragmentTest {
         binding.ivNotice.performClick();
         assertEquals(VipActivity.class.getName(),
                 shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
-    }
-
-    /** The unlock dialog's two choices, found in the shown dialog. */
-    static final class CategoryCallbacksView {
-        static View video(Dialog dialog) {
-            return dialog.findViewById(com.evriza.daquan.R.id.first_text_view);
-        }
-
-        static View vip(Dialog dialog) {
-            return dialog.findViewById(com.evriza.daquan.R.id.second_text_view);
-        }
     }
 }

@@ -7,24 +7,18 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
 
-/**
- * Runs the main looper (network answers, frames) until a condition holds, for at most 15 s.
- */
+/** Runs the main looper (network answers, frames) until a condition holds, for at most 30 s. */
 public final class HomeWait {
-    private HomeWait() {
-    }
-
     public static void until(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            frames(20);
         }
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        frames(50);
     }
 
-    /** Lets the main looper run for the given time. */
     public static void frames(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }

@@ -1,9 +1,7 @@
 package com.evriza.daquan.ui.mine;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-
 
 import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.bean.UserInfo;

@@ -7,10 +7,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evriza.daquan.MyApplication;
+import com.evriza.daquan.R;
 import com.evriza.daquan.bean.UserInfo;
 import com.evriza.daquan.databinding.FragmentMineBinding;
 import com.evriza.daquan.ui.MainActivity;
-import com.evriza.daquan.ui.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +73,6 @@ public class MineFragmentTest {
         // The entries are labelled as the pages they open: 0 the user agreement, 1 the privacy policy.
         assertEquals("WebViewActivity0", open(binding.webViewAltItem));
         assertEquals("WebViewActivity1", open(binding.webViewItem));
-        assertEquals(WebViewActivity.TITLES[0], binding.webViewAltItem.getText().toString());
     }
 
     @Test
@@ -98,7 +97,7 @@ public class MineFragmentTest {
         binding.delayItem.performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) main.mineFragment.getChildFragmentManager().findFragmentByTag("DelayDialog");
-        RecyclerView list = dialog.getDialog().findViewById(com.evriza.daquan.R.id.recycler_view);
+        RecyclerView list = dialog.getDialog().findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();

@@ -3,7 +3,6 @@ package com.evriza.daquan.ui.mine;
 import android.app.Activity;
 import android.content.Intent;
 
-
 import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.bean.EB_WxLoginCode;
 import com.evriza.daquan.ui.HomeSplashActivity;
@@ -26,9 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Starts the app as a user who agreed and granted the permissions, and follows its screens.
- */
+/** Starts the app as a user who agreed and granted the permissions, and follows its screens. */
 final class MineSupport {
     private MineSupport() {
     }

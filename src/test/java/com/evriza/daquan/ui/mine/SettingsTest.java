@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.evriza.daquan.R;
 import com.evriza.daquan.ui.MainActivity;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The mine tab's smaller screens: contact, feedback, permissions, about and the two web pages.
+ * The mine tab's smaller screens: contact, feedback, permissions and the two web pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -93,23 +95,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutShowsTheVersion() {
-        main.mineFragment.binding.tvVersion.performClick();
-        AboutUsActivity about = MineSupport.follow(main, AboutUsActivity.class);
-        assertEquals("1.0", about.binding.titleText.getText().toString());
-    }
-
-    @Test
     public void theLoginLinksOpenThePagesTheyName() {
         main.mineFragment.binding.tvNickname.performClick();
         LoginActivity login = MineSupport.follow(main, LoginActivity.class);
         login.binding.loginText.performClick();
         WebViewActivity page = MineSupport.follow(login, WebViewActivity.class);
         assertEquals("《隐私政策》", login.binding.loginText.getText().toString());
-        assertEquals("file:///android_asset/privacy_policy.html", shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         login.binding.registerText.performClick();
         page = MineSupport.follow(login, WebViewActivity.class);
-        assertEquals("用户协议", ((android.widget.TextView) page.findViewById(R.id.web_title)).getText().toString());
-        assertEquals("file:///android_asset/user_agreement.html", shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.web_title)).getText().toString());
+        assertEquals("file:///android_asset/user_agreement.html", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -46,16 +48,19 @@ public class TutorialTest {
         TutorialEntryActivity entry = MineSupport.follow(main, TutorialEntryActivity.class);
         RecyclerView list = entry.binding.entryList;
         assertEquals(7, list.getAdapter().getItemCount());
-        TextView third = (TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.text_view);
-        assertEquals("3、如何在其他软件中使用", third.getText().toString());
-        third.performClick();
+        list.scrollToPosition(6);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        TextView last = (TextView) list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.text_view);
+        assertEquals("7、悬浮窗变声使用教程", last.getText().toString());
+        last.performClick();
         TutorialContentActivity content = MineSupport.follow(entry, TutorialContentActivity.class);
-        assertEquals(3, content.getIntent().getIntExtra("tutorial_pos", -1));
-        ShadowLooper.idleMainLooper();
+        assertEquals(7, content.getIntent().getIntExtra("tutorial_pos", -1));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // The list of all pages is scrolled until the chosen one shows.
         RecyclerView pages = content.binding.contentList;
-        assertEquals(2, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
-        FrameLayout page = pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.frame_layout);
-        assertEquals(content.getString(R.string.mine_tutorial_3), ((TextView) page.getChildAt(0)).getText().toString());
+        assertEquals(6, ((LinearLayoutManager) pages.getLayoutManager()).findLastVisibleItemPosition());
+        FrameLayout page = pages.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.frame_layout);
+        assertEquals(content.getString(R.string.mine_tutorial_7), ((TextView) page.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-
+import com.alipay.sdk.app.PayTask;
 import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.bean.VipPackageInfo;
 import com.evriza.daquan.ui.MainActivity;
@@ -77,6 +77,18 @@ public class VipTest {
     }
 
     @Test
+    public void aPaidAlipayOrderRefreshesTheUserAndCloses() {
+        PayTask.setAnswer("9000");
+        try {
+            vip.binding.secondText.performClick();
+            MineSupport.waitFor(vip::isFinishing);
+            assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            PayTask.setAnswer("6001");
+        }
+    }
+
+    @Test
     public void anUnpaidWeChatOrderLeavesTheUserWithoutVip() {
         vip.binding.firstText.performClick();
         vip.binding.secondText.performClick();
@@ -101,6 +113,7 @@ public class VipTest {
         ShadowLooper.idleMainLooper();
         assertTrue(vip.getRetentionDialog().binding.firstTextView.getText().toString().matches("2[34]:\\d\\d:\\d\\d后失效"));
         vip.getRetentionDialog().binding.iconImageView.performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(vip.isFinishing());
     }
 

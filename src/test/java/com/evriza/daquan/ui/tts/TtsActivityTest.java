@@ -24,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.dalvenia.listeners.VoiceEffect;
+import app.ui.clicklisteners.VoiceDetailLauncher;
 import app.ui.record.CachedSpeech;
 
 import static com.evriza.daquan.ui.tts.WavSpeechEngine.waitFor;
@@ -171,6 +172,7 @@ public class TtsActivityTest {
     @Test
     public void sharePlaysWhenTheChatAppTakesFocusAndStopsWhenItReturns() throws Exception {
         TtsActivity activity = open();
+        VoiceDetailLauncher.INSTANCE.setDelaySeconds(0L);
         activity.binding.ttsInput.setText("发给朋友");
         activity.binding.thirdImage.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
