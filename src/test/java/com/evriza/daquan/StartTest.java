@@ -68,6 +68,10 @@ public class StartTest {
         assertFalse(main.mineFragment.isVisible());
         assertTrue(main.binding.homeTab.isSelected());
 
+        // Tapping the shown tab keeps it; the mine tab opens on its first tap.
+        main.binding.homeTab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.homeFragment.isVisible());
         main.binding.mineTab.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(main.homeFragment.isHidden());

@@ -93,6 +93,9 @@ public class DalveNiaActivityTest {
 
         activity.binding.tabLayout.getTabAt(1).select();
         RecordSupport.waitFor(() -> activity.getAmbientFragment() != null && activity.getAmbientFragment().isResumed());
+        // 原声 has no track: the recording plays alone.
+        activity.binding.playImage.performClick();
+        RecordSupport.waitFor(() -> activity.getVoicePlayer().player != null && activity.getVoicePlayer().player.isPlaying());
         clickItem(activity.getAmbientFragment().requireView().findViewById(R.id.recycler_view), 1);
         assertEquals(VoiceEffect.XiJu, activity.getAmbientSoundEffect());
 

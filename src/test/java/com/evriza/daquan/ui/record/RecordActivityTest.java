@@ -84,6 +84,22 @@ public class RecordActivityTest {
     }
 
     @Test
+    public void aRecordingEndsByItselfAtSixtySeconds() throws Exception {
+        ActivityController<RecordActivity> controller = Robolectric.buildActivity(RecordActivity.class);
+        shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecordActivity activity = controller.setup().get();
+
+        activity.binding.recordToggleButton.performClick();
+        activity.recordStartMillis -= activity.maxRecordMillis;
+        RecordSupport.waitFor(() -> activity.viewModel.getRecordState().getValue() == RecordState.Recorded);
+        assertTrue(new File(AudioFileUtils.getFilePath(activity, activity.audioRecorder.fileName)).length() > 44);
+        // Ticks queued before the end leave the finished recording as it is.
+        RecordSupport.waitFor(() -> true);
+        assertEquals(RecordState.Recorded, activity.viewModel.getRecordState().getValue());
+        assertTrue(activity.cleaner.player == null || !activity.cleaner.player.isPlaying());
+    }
+
+    @Test
     public void withoutThePermissionItAsksAndADenialClosesTheScreen() {
         RecordActivity activity = Robolectric.buildActivity(RecordActivity.class).setup().get();
 
