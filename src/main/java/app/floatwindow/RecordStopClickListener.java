@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * Stops a recording that is in progress, stores its PCM path as the effect-free version, and then
+ * Stops a recording that is in progress, stores its WAV path as the effect-free version, and then
  * always shows the effect popup under the first button.
  */
 public final class RecordStopClickListener implements View.OnClickListener {
@@ -54,13 +54,13 @@ public final class RecordStopClickListener implements View.OnClickListener {
             if (externalFilesDir == null) {
                 externalFilesDir = context1.getFilesDir();
             }
-            File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/pcm/");
+            File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            // The path is derived from the recorder's file name plus .pcm, not read from the
-            // recorder, so it has to match where the recorder writes.
-            String absolutePath = new File(dir, TextBuilder.concat(fileName, ".pcm")).getAbsolutePath();
+            // The path is derived from the recorder's file name plus .wav, not read from the
+            // recorder, so it has to match where the recorder writes the playable file.
+            String absolutePath = new File(dir, TextBuilder.concat(fileName, ".wav")).getAbsolutePath();
             // The plain recording is stored under VoiceEffect.None and replaces any earlier entry
             // under that key.
             pcmMap.put(effect, absolutePath);

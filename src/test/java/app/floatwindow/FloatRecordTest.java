@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -105,6 +106,22 @@ public class FloatRecordTest {
         assertTrue(new File(luoLi.getPath().replace(".wav", "_1.5.wav")).exists());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("播放", record.firstTextView.getText().toString());
+    }
+
+    @Test
+    public void theEffectButtonEndsARecordingAndChangesItsWav() throws Exception {
+        RecordToggleListener toggle = startRecording();
+        FloatRecordBinding record = manager.recordBinding;
+        record.secondLayout.performClick();
+        assertFalse(record.secondImageView.isSelected());
+        assertTrue(toggle.recordGroup.getPath(VoiceEffect.None).endsWith(".wav"));
+        pick(toggle.recordWindow, 2);
+        FloatSupport.waitFor(() -> toggle.currentSoundEffect.element == VoiceEffect.DaShu);
+
+        record.thirdLayout.performClick();
+        FloatSupport.waitFor(() -> manager.taskQueue.player.isPlaying());
+        assertEquals(DataSource.toDataSource(toggle.recordGroup.getPath(VoiceEffect.DaShu)),
+                shadowOf(manager.taskQueue.player).getDataSource());
     }
 
     @Test

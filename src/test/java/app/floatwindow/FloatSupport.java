@@ -9,7 +9,10 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.Gson;
+
 import com.evriza.daquan.MyApplication;
+import com.evriza.daquan.bean.UserInfo;
 import com.evriza.daquan.databinding.FloatToolLeftBinding;
 import com.evriza.daquan.ui.HomeSplashActivity;
 import com.evriza.daquan.ui.MainActivity;
@@ -29,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.base.common.tools.AccountRefresher;
 import app.voice.core.net.ApiClient;
 import util.permission.PermissionHelper;
 
@@ -40,7 +44,7 @@ final class FloatSupport {
     private FloatSupport() {
     }
 
-    /** Splash, then the main screen once the visitor account is in. */
+    /** Splash, then the main screen once the visitor account is in, made VIP as the tool needs. */
     static MainActivity startMain() {
         ApiClient.instance.reset();
         MyApplication.setUserInfo(null);
@@ -51,6 +55,8 @@ final class FloatSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         waitFor(() -> MyApplication.getUserInfo() != null && MyApplication.getUserInfo().getUserId() != null);
+        String visitor = new Gson().toJson(MyApplication.getUserInfo());
+        MyApplication.setUserInfo(AccountRefresher.fromJson(visitor.replace("\"isVip\":false", "\"isVip\":true"), UserInfo.class));
         return main;
     }
 

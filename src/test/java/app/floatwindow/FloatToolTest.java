@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.R;
+import com.evriza.daquan.bean.UserInfo;
 import com.evriza.daquan.databinding.FloatToolLeftBinding;
 import com.evriza.daquan.ui.MainActivity;
 
@@ -74,11 +76,20 @@ public class FloatToolTest {
     }
 
     @Test
-    public void theHomeHeaderButtonTogglesTheToolThroughTheVipPageToo() {
+    public void theHomeHeaderButtonTogglesTheToolThroughTheVipPageForAVipOnly() {
+        UserInfo vip = MyApplication.getUserInfo();
+        MyApplication.setUserInfo(new UserInfo());
+        backFromVipPage();
+        assertFalse(FloatWindowManager.instance.toolShown);
+        MyApplication.setUserInfo(vip);
+        backFromVipPage();
+        assertTrue(FloatWindowManager.instance.toolShown);
+    }
+
+    private void backFromVipPage() {
         main.homeFragment.binding.ivNotice.performClick();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
-        assertTrue(FloatWindowManager.instance.toolShown);
     }
 
     @Test

@@ -3,6 +3,8 @@ package app.voice.core.net;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.Objects;
+
 import app.base.common.tools.AccountRefresher;
 import app.voice.core.net.callback.DataCallback;
 import okhttp3.ResponseBody;
@@ -13,7 +15,7 @@ import retrofit2.Response;
 /**
  * Reads the server's envelope {code, msg, data}. Code 0 hands data to onSuccess: as a bean of the
  * given class, or else as the org.json value (null for a JSON null). Anything else goes to
- * onFailure with the code, the message and the raw answer.
+ * onFailure with the code, the message and the raw answer, an absent one as an empty string.
  */
 public class ApiCallback implements Callback<ResponseBody> {
     public final DataCallback callback;
@@ -45,7 +47,7 @@ public class ApiCallback implements Callback<ResponseBody> {
                 data = AccountRefresher.fromJson(data.toString(), type);
             }
         } catch (Exception e) {
-            callback.onFailure(String.valueOf(response.code()), e.getMessage(), raw);
+            callback.onFailure(String.valueOf(response.code()), Objects.toString(e.getMessage(), ""), Objects.toString(raw, ""));
             return;
         }
         int code = json.optInt("code", -1);
@@ -58,6 +60,6 @@ public class ApiCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        callback.onFailure("-1", t.getMessage(), null);
+        callback.onFailure("-1", Objects.toString(t.getMessage(), ""), "");
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.evriza.daquan.MyApplication;
 import com.evriza.daquan.R;
 import com.evriza.daquan.databinding.ActivityMainBinding;
 import com.evriza.daquan.ui.home.HomeFragment;
@@ -20,7 +21,7 @@ import app.voice.core.net.callback.DataCallback;
 
 /**
  * The main screen: the home and mine tabs, shown and hidden in one container. Screens opened
- * through activityLauncher report back to vipCallback when they close.
+ * through activityLauncher report back to vipCallback when they close, if the user is VIP by then.
  */
 public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivityViewModel> {
 
@@ -32,7 +33,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public VipCallback vipCallback;
     public final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (vipCallback != null) {
+                if (vipCallback != null && MyApplication.getUserInfo().isVip()) {
                     vipCallback.onVipConfirmed();
                 }
             });

@@ -145,9 +145,10 @@ class DalveNiaActivity : AppCompatActivity() {
                                     // VoiceEffect.None.
                                     val tempPath = recordGroup.getPath(VoiceEffect.None) ?: throw Exception("不存在原声文件")
                                     // A path already cached for this effect means it was rendered
-                                    // before; only the loading dialog is cleared and no new work
-                                    // is started.
+                                    // before; it becomes the current effect, the loading dialog is
+                                    // cleared and no new work is started.
                                     if (recordGroup.getPath(voiceEffect) != null) {
+                                        selectedOriginal = voiceEffect
                                         hideLoading()
                                     } else {
                                         // isLoading and the tag lookup together keep a second

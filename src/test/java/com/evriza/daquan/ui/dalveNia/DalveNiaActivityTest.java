@@ -59,12 +59,18 @@ public class DalveNiaActivityTest {
         DalveNiaActivity activity = open();
         assertEquals("00:01", activity.binding.titleText.getText().toString());
 
-        clickItem(activity.getOriginalFragment().requireView().findViewById(R.id.recycler_view), 1);
+        RecyclerView list = activity.getOriginalFragment().requireView().findViewById(R.id.recycler_view);
+        clickItem(list, 1);
         RecordSupport.waitFor(() -> activity.getSelectedOriginal() == VoiceEffect.LuoLi);
         String rendered = activity.getRecordGroup().getPath(VoiceEffect.LuoLi);
         assertEquals(new File(new File(source).getParentFile(), "rec1-LuoLi.wav").getAbsolutePath(), rendered);
         assertTrue(new File(rendered).isFile());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
+        // Back to an effect made before: its file becomes the current one again.
+        clickItem(list, 2);
+        RecordSupport.waitFor(() -> activity.getSelectedOriginal() == VoiceEffect.DaShu);
+        clickItem(list, 1);
+        assertEquals(VoiceEffect.LuoLi, activity.getSelectedOriginal());
 
         activity.binding.playImage.performClick();
         RecordSupport.waitFor(() -> activity.getVoicePlayer().player != null && activity.getVoicePlayer().player.isPlaying());

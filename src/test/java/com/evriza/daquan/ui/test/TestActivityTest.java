@@ -4,29 +4,26 @@ import android.app.Application;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 
-import com.evriza.daquan.ui.tts.WavSpeechEngine;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import static com.evriza.daquan.ui.tts.WavSpeechEngine.waitFor;
+import static com.evriza.daquan.ui.record.RecordSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WavSpeechEngine.class)
 public class TestActivityTest {
     private Application app;
 
@@ -35,15 +32,15 @@ public class TestActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Started directly, as nothing in the app starts it; the engine comes up ready. */
+    /** Started directly, as nothing in the app starts it, with the host's speech engine (stubs/tts). */
     private TestActivity open() throws Exception {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class, new Intent(app, TestActivity.class)).setup().get();
-        engine(activity).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        waitFor(() -> log(activity).startsWith("设置语音: "));
         return activity;
     }
 
-    private static WavSpeechEngine engine(TestActivity activity) {
-        return (WavSpeechEngine) Shadow.extract(activity.mTts);
+    private static ShadowTextToSpeech engine(TestActivity activity) {
+        return shadowOf(activity.mTts);
     }
 
     private static String log(TestActivity activity) {
@@ -53,7 +50,6 @@ public class TestActivityTest {
     @Test
     public void speaksWithThePitchAndRateOfTheBars() throws Exception {
         TestActivity activity = open();
-        assertTrue(log(activity).startsWith("设置语音: "));
         activity.binding.sbPitch.setProgress(150);
         activity.binding.sbSpeechRate.setProgress(80);
         assertEquals("音调（150）：", activity.binding.tvPitch.getText().toString());
@@ -76,13 +72,12 @@ public class TestActivityTest {
         activity.binding.btnSynthesize.performClick();
         assertTrue(log(activity).endsWith("设置语速失败: 0\n"));
         assertEquals(null, engine(activity).getLastSpokenText());
-        assertEquals(0, engine(activity).synthesized);
+        assertEquals(null, engine(activity).getLastSynthesizeToFileText());
     }
 
     @Test
     public void synthesizesToAFileThenAppliesTheChosenEffect() throws Exception {
         TestActivity activity = open();
-        engine(activity).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         activity.binding.spVoiceEffect.setSelection(2);
         waitFor(() -> activity.effectIndex == 2);
         activity.binding.inputText.setText("测试合成");

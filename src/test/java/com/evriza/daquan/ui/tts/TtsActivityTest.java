@@ -3,7 +3,6 @@ package com.evriza.daquan.ui.tts;
 import android.app.Application;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.speech.tts.TextToSpeech;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -27,7 +26,7 @@ import app.dalvenia.listeners.VoiceEffect;
 import app.ui.clicklisteners.VoiceDetailLauncher;
 import app.ui.record.CachedSpeech;
 
-import static com.evriza.daquan.ui.tts.WavSpeechEngine.waitFor;
+import static com.evriza.daquan.ui.record.RecordSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WavSpeechEngine.class, qualifiers = "w360dp-h760dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class TtsActivityTest {
     private Application app;
 
@@ -46,17 +45,15 @@ public class TtsActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** Opened as OpenTtsListener opens it, with the engine ready and finishing every synthesis. */
+    /** Opened as OpenTtsListener opens it, with the host's speech engine (stubs/tts). */
     private TtsActivity open() throws Exception {
         TtsActivity activity = Robolectric.buildActivity(TtsActivity.class, new Intent(app, TtsActivity.class)).setup().get();
-        engine(activity).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        engine(activity).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         waitFor(() -> activity.getOriginalFragment() != null && activity.getOriginalFragment().isResumed());
         return activity;
     }
 
-    private static WavSpeechEngine engine(TtsActivity activity) {
-        return (WavSpeechEngine) Shadow.extract(activity.mTts);
+    private static ShadowTextToSpeech engine(TtsActivity activity) {
+        return shadowOf(activity.mTts);
     }
 
     private static void clickEffect(androidx.fragment.app.Fragment fragment, int position) throws Exception {
@@ -100,7 +97,7 @@ public class TtsActivityTest {
         activity.binding.secondImage.performClick();
         waitFor(() -> "设置语速失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(engine(activity).getLastSpokenText());
-        assertEquals(0, engine(activity).synthesized);
+        assertNull(engine(activity).getLastSynthesizeToFileText());
     }
 
     @Test
@@ -132,24 +129,26 @@ public class TtsActivityTest {
         activity.binding.ttsInput.setText("同一段话");
         clickEffect(activity.getOriginalFragment(), 1);
         waitFor(() -> activity.getOriginalEffect() == VoiceEffect.LuoLi);
+        File plain = new File(onlyCacheEntry(activity).getSoundFilePath(VoiceEffect.None));
+        File luoLi = new File(onlyCacheEntry(activity).getSoundFilePath(VoiceEffect.LuoLi));
+        assertTrue(plain.setLastModified(1000L) && luoLi.setLastModified(1000L));
         clickEffect(activity.getOriginalFragment(), 2);
         waitFor(() -> activity.getOriginalEffect() == VoiceEffect.DaShu);
-        assertEquals(1, engine(activity).synthesized);
 
-        // Back to the first effect: the file made before is used as it is.
-        File luoLi = new File(onlyCacheEntry(activity).getSoundFilePath(VoiceEffect.LuoLi));
-        assertTrue(luoLi.setLastModified(1000L));
+        // Back to the first effect: the files made before are used as they are.
         clickEffect(activity.getOriginalFragment(), 1);
         assertEquals(VoiceEffect.LuoLi, activity.getOriginalEffect());
+        assertEquals(1000L, plain.lastModified());
         assertEquals(1000L, luoLi.lastModified());
-        assertEquals(1, engine(activity).synthesized);
 
-        // Other text is synthesized anew.
-        activity.binding.ttsInput.setText("另一段话");
+        // Other text is synthesized anew: a longer text gives a longer WAV, and its effect is made.
+        activity.binding.ttsInput.setText("另一段更长的话");
         clickEffect(activity.getOriginalFragment(), 3);
         waitFor(() -> activity.getOriginalEffect() == VoiceEffect.JingSong);
-        assertEquals(2, engine(activity).synthesized);
         assertEquals(2, activity.getCache().size());
+        CachedSpeech other = activity.getCache().values().stream()
+                .filter(speech -> speech.getSoundFilePath(VoiceEffect.JingSong) != null).findFirst().get();
+        assertTrue(new File(other.getSoundFilePath(VoiceEffect.None)).length() > plain.length());
     }
 
     @Test

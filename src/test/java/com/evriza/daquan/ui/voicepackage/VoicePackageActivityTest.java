@@ -128,6 +128,13 @@ public class VoicePackageActivityTest {
         HomeWait.until("answer", () -> "操作失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.adapter.voiceList.get(1).isLike);
         assertNull(ShadowDialog.getLatestDialog());
+
+        // With the server unreachable the app shows the same message and keeps running.
+        server.stop();
+        ShadowToast.reset();
+        row(1).firstImageView.performClick();
+        HomeWait.until("no answer", () -> "操作失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.adapter.voiceList.get(1).isLike);
     }
 
     /** Opens the share sheet of row 0, picks QQ and the delay row; returns the delay dialog. */
