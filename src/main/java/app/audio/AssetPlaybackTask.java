@@ -22,9 +22,17 @@ public final class AssetPlaybackTask implements Runnable {
             AssetFileDescriptor assetFileDescriptor = this.assetFileDescriptor;
             // The offset and length limit playback to this asset's region of the descriptor, which
             // may point into a larger packed file.
-            owner.player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
-            owner.player.prepare();
-            owner.player.start();
+            synchronized (owner) {
+                // A player released meanwhile plays nothing; one that a task queued before this
+                // one started is reset first.
+                if (owner.player == null) {
+                    return;
+                }
+                owner.player.reset();
+                owner.player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                owner.player.prepare();
+                owner.player.start();
+            }
         } catch (Throwable th) {
             // Checked exceptions from setDataSource and prepare leave run() unchanged, without
             // being wrapped.

@@ -21,6 +21,9 @@ class AudioPlayer {
         fun onComplete()
     }
 
+    // Synchronized with the playback tasks, so the worker never prepares a player that is being
+    // reset or released.
+    @Synchronized
     fun release() {
         player?.let {
             it.release()
@@ -66,6 +69,7 @@ class AudioPlayer {
 
     fun stop() = resetPlayer()
 
+    @Synchronized
     fun resetPlayer() {
         player?.let {
             if (it.isPlaying) it.stop()

@@ -21,9 +21,17 @@ public final class FilePlaybackTask implements Runnable {
             Ref.ObjectRef playFilePath = this.playFilePath;
             // The element is read when run() executes, so the latest value assigned to the ref is
             // used. It must hold a String.
-            owner.player.setDataSource((String) playFilePath.element);
-            owner.player.prepare();
-            owner.player.start();
+            synchronized (owner) {
+                // A player released meanwhile plays nothing; one that a task queued before this
+                // one started is reset first.
+                if (owner.player == null) {
+                    return;
+                }
+                owner.player.reset();
+                owner.player.setDataSource((String) playFilePath.element);
+                owner.player.prepare();
+                owner.player.start();
+            }
         } catch (Throwable th) {
             // Checked exceptions from the player leave run() unchanged.
             throw rethrow(th);

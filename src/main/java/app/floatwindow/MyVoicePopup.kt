@@ -44,6 +44,8 @@ class MyVoicePopup(val context: Context, private val itemHeight: Float) : PopupW
         binding.recyclerView.itemAnimator = null
         floatWorksAdapter = FloatWorksAdapter(context, audioPlayUtils, myVoiceDao)
         binding.recyclerView.adapter = floatWorksAdapter
+        // Nothing plays on once the popup is closed.
+        setOnDismissListener { audioPlayUtils.release() }
         // Runs after the adapter is attached because the callback reads floatWorksAdapter, which
         // is lateinit.
         VoiceDataHelper.queryVoices(myVoiceDao, MyVoiceQueryCallback(this))

@@ -104,10 +104,12 @@ public final class RecordToggleListener implements View.OnClickListener {
                 paths.put(none, wavFilePath);
                 return;
             }
-            // If playback is running, this click acts as pause: stop both players, restore the
-            // play label and return.
+            // If playback is running on either player (the background alone plays when there is
+            // no recording), this click acts as pause: stop both players, restore the play label
+            // and return.
             MediaPlayer player = controller.taskQueue.player;
-            if (player != null && player.isPlaying()) {
+            MediaPlayer background = controller.runningTasks.player;
+            if ((player != null && player.isPlaying()) || (background != null && background.isPlaying())) {
                 controller.taskQueue.resetPlayer();
                 controller.runningTasks.resetPlayer();
                 binding.secondImageView.setImageResource(2131165669);

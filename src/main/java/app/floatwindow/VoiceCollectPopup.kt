@@ -40,6 +40,8 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
         adapter.audioPlayUtils = player
         // When playback completes, the highlighted row is cleared.
         player.callback = AdapterPlaybackCallback(adapter)
+        // Nothing plays on once the popup is closed.
+        setOnDismissListener { player.release() }
         binding.recyclerView.layoutManager =
             MatchWidthLinearLayoutManager(context)
         binding.recyclerView.adapter = voiceListAdapter

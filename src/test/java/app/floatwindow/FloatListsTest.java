@@ -34,7 +34,9 @@ import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The collect group (the user's liked voices from the server, page by page) and the works group
@@ -91,6 +93,9 @@ public class FloatListsTest {
         // The row is cleared when the voice ends.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(-1, adapter.selectedPosition);
+        // Closing the popup frees its player.
+        shadowOf(main.getApplication()).getLatestPopupWindow().dismiss();
+        assertNull(adapter.audioPlayUtils.player);
     }
 
     @Test

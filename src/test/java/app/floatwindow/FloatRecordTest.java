@@ -141,6 +141,13 @@ public class FloatRecordTest {
         record.thirdLayout.performClick();
         assertFalse(manager.taskQueue.player.isPlaying() || manager.runningTasks.player.isPlaying());
         assertEquals("播放", record.firstTextView.getText().toString());
+        // Without the recording the background plays alone, and the next click pauses it too.
+        assertTrue(new File(toggle.recordGroup.getPath(VoiceEffect.None)).delete());
+        record.thirdLayout.performClick();
+        FloatSupport.waitFor(() -> manager.runningTasks.player.isPlaying());
+        record.thirdLayout.performClick();
+        assertFalse(manager.runningTasks.player.isPlaying());
+        assertEquals("播放", record.firstTextView.getText().toString());
 
         record.firstLayout.performClick();
         assertFalse(manager.recordShown);

@@ -16,24 +16,28 @@ object VoiceDetailLauncher {
     fun playAndShare(activity: FragmentActivity, audioPath: String, audioPlayUtils: AudioPlayer) {
         // 使用弱引用
         val activityRef = WeakReference(activity)
-        // Held as a var so stopAudio can cancel the task the latest focus gain scheduled.
+        // Held as vars so stopAudio, or the next focus change, can cancel the task the latest
+        // focus change scheduled and end its timer thread.
         var timerTask: TimerTask? = null
+        var timer: Timer? = null
 
         val context = activity.applicationContext
         val fragmentManager = activity.supportFragmentManager
 
         // 播放音频的延迟任务
         fun schedulePlayTimeout(seconds: Long) {
+            timer?.cancel()
             timerTask = AudioStopTask(activityRef, audioPlayUtils, audioPath)
-            val timer = Timer()
+            timer = Timer()
             // Timer.schedule takes milliseconds, e.g. 3 seconds becomes 3000 ms.
-            timer.schedule(timerTask!!, seconds * 1000)
+            timer!!.schedule(timerTask!!, seconds * 1000)
         }
 
         // 停止音频播放并取消定时任务
         fun stopAudio() {
             audioPlayUtils.resetPlayer()
             timerTask?.cancel()
+            timer?.cancel()
         }
 
         // 请求音频焦点

@@ -1,7 +1,9 @@
 package com.evriza.daquan.widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
@@ -62,8 +64,8 @@ public class ArcProgressBar extends ProgressBar
         arcBounds = new RectF(cx - radius + strokeWidth, cy - radius + strokeWidth, cx + radius - strokeWidth, cy + radius - strokeWidth);
     }
 
-    protected ArcProgressBar()
+    public ArcProgressBar(Context context, AttributeSet attrs)
     {
-        super(null);
+        super(context, attrs);
     }
 }

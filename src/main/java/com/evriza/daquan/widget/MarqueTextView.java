@@ -1,5 +1,7 @@
 package com.evriza.daquan.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class MarqueTextView extends TextView
@@ -13,8 +15,8 @@ public class MarqueTextView extends TextView
         return true;
     }
 
-    protected MarqueTextView()
+    public MarqueTextView(Context context, AttributeSet attrs)
     {
-        super(null);
+        super(context, attrs);
     }
 }

@@ -1,6 +1,8 @@
 package com.evriza.daquan.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 @SuppressLint("AppCompatCustomView")
@@ -14,14 +16,14 @@ public class MyCountNumberView extends TextView
     public void setNumber(float number)
     {
         this.number = number;
-        // Shows the new value as text whenever it is set.
-        setText(String.format(null, number));
+        // Shows the new value as text whenever it is set, as a whole count.
+        setText(String.format("%.0f", number));
     }
 
     public float number;
 
-    protected MyCountNumberView()
+    public MyCountNumberView(Context context, AttributeSet attrs)
     {
-        super(null);
+        super(context, attrs);
     }
 }

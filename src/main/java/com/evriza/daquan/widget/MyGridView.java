@@ -1,5 +1,7 @@
 package com.evriza.daquan.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.GridView;
 
 /**
@@ -18,7 +20,7 @@ public class MyGridView extends GridView {
 		super.onMeasure(widthMeasureSpec, expandSpec);
 	}
 
-	protected MyGridView() {
-		super(null);
+	public MyGridView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }

@@ -1,6 +1,8 @@
 package com.evriza.daquan.widget;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -29,7 +31,7 @@ public class MyImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    protected MyImageView() {
-        super(null);
+    public MyImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

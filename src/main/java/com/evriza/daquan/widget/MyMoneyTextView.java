@@ -1,6 +1,8 @@
 package com.evriza.daquan.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
@@ -9,8 +11,8 @@ import android.widget.TextView;
 @SuppressLint("AppCompatCustomView")
 public class MyMoneyTextView extends TextView
 {
-    protected MyMoneyTextView()
+    public MyMoneyTextView(Context context, AttributeSet attrs)
     {
-        super(null);
+        super(context, attrs);
     }
 }

@@ -1,6 +1,8 @@
 package com.evriza.daquan.widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.view.View;
 
 import app.base.common.tools.AccountRefresher;
@@ -18,8 +20,8 @@ public class MyRainView extends View {
 	//下雨区域的宽度
 	public int rainAreaWidth;
 
-	protected MyRainView() {
-		super(null);
+	public MyRainView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	@Override

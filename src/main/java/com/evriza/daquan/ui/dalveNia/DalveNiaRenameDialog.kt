@@ -19,8 +19,10 @@ import com.evriza.daquan.databinding.DialogRenameBinding
  * - 使用 DataBinding 加载布局
  * - 初始化输入框内容为传入的 [fileName]
  * - 为图标与两个按钮设置点击监听
+ * - The default name gives the no-argument constructor that the framework uses to recreate the
+ *   dialog; the input then gets its typed text back from the saved view state.
  */
-class DalveNiaRenameDialog(private val fileName: String) : DialogFragment() {
+class DalveNiaRenameDialog(private val fileName: String = "") : DialogFragment() {
 
     /**
      * Assigned in onCreateView, so it must not be read before the view is created.

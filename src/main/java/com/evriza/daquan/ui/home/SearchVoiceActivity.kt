@@ -104,8 +104,7 @@ class SearchVoiceActivity : AppCompatActivity() {
     val activity = this
     lateinit var inputMethodManager: InputMethodManager
     /**
-     * One background thread runs searches in submission order; it is never shut down in this
-     * class, so it outlives the activity.
+     * One background thread runs searches in submission order; it is shut down with the activity.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     var voiceAdapter: VoiceGridAdapter? = null
@@ -173,5 +172,10 @@ class SearchVoiceActivity : AppCompatActivity() {
         binding.editText.setOnFocusChangeListener(SearchFocusListener(this))
         binding.editText.setOnKeyListener(SearchKeyListener(this))
         binding.secondImageView.setOnClickListener(SearchBackListener(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 }

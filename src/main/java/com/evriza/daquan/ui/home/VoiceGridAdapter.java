@@ -49,15 +49,15 @@ public class VoiceGridAdapter extends RecyclerView.Adapter
         int listPadding = resources.getDimensionPixelSize(R.dimen.x32);
         int gridSpacing = resources.getDimensionPixelSize(R.dimen.x24);
 
-        // Left inset for column 0: half of what remains of the screen after both list paddings and
-        // three grid gaps. For example, 1080 wide, 32 padding and 24 spacing give (1080 - 64 - 72)
-        // / 2 = 472.
-        leftPadding = (screenWidth - listPadding * 2 - gridSpacing * 3) / 2;
-        // Left inset for column 1, taken from one third of the screen width minus one grid gap,
-        // then halved.
+        // Left inset for column 0: the list padding, so the first item starts that far from the
+        // screen edge. What remains of the screen after both list paddings and three items,
+        // (screenWidth - listPadding * 2 - gridSpacing * 3) / 2, is then the gap between columns.
+        leftPadding = listPadding;
+        // Left inset for column 1, taken from one third of the screen width minus one item width
+        // (gridSpacing), then halved: it centres the item.
         middlePadding = (spanWidth - gridSpacing) / 2;
-        // Left inset for column 2, chosen so that the third span minus one gap and column 0's
-        // inset fills the span width.
+        // Left inset for column 2, chosen so that the third item ends column 0's inset before the
+        // screen edge.
         rightPadding = spanWidth - gridSpacing - leftPadding;
 
         // Extra bottom space for the last row, 130dp converted to pixels with the current display

@@ -249,13 +249,13 @@ class MyVoiceActivity : AppCompatActivity() {
             // The row to reset is the playing one, the index used for the play button's selected
             // state.
             val playingPos = playingPosition
-            // The bounds check skips out-of-range indices, including the -1 used when nothing is
-            // playing, and also skips after the list has shrunk.
-            if (playingPos >= 0 && playingPos < itemCount) {
+            // -1 means nothing is playing; a row beyond a list that has shrunk since is stopped
+            // too, with no row to redraw.
+            if (playingPos >= 0) {
                 player.resetPlayer()
                 selectedPosition = -1
                 playingPosition = -1
-                notifyItemChanged(playingPos)
+                if (playingPos < itemCount) notifyItemChanged(playingPos)
             }
         }
 

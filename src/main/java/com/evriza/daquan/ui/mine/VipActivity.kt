@@ -93,6 +93,11 @@ class VipActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The retention dialog and its countdown end with the screen; its dismiss listener, which
+        // finishes the screen, is not run for that.
+        retentionDialog.timer?.cancel()
+        retentionDialog.dialog?.setOnDismissListener(null)
+        retentionDialog.dialog?.dismiss()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

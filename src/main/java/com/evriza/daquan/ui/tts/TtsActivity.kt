@@ -112,6 +112,7 @@ class TtsActivity : AppCompatActivity() {
                                 // Picking the effect that is already active only stops speech. The
                                 // player and the preview button are not reset.
                                 if (originalEffect != selectedEffect) {
+                                    originalPlayer.resetPlayer()
                                     ambientPlayer.resetPlayer()
                                     binding.run {
                                         secondImage.isSelected = false
@@ -125,53 +126,63 @@ class TtsActivity : AppCompatActivity() {
                                         val hash = binding.ttsInput.textHash()
                                         val text = binding.ttsInput.text.toString()
                                         if (prepareSpeech(text, false)) {
-                                            try {
-                                                // The plain (None) recording is synthesized only
-                                                // once per text hash. Every effect file is derived
-                                                // from it, so it must exist before any effect can be
-                                                // produced.
-                                                if (cache[hash]?.getSoundFilePath(VoiceEffect.None) == null) {
-                                                    val dir = self.getExternalFilesDir(null) ?: self.filesDir
-                                                    // The "file_" prefix keeps synthesis utterance ids
-                                                    // apart from the "play_" ids used for spoken
-                                                    // previews.
-                                                    val utteranceId = "file_$hash"
-                                                    val audioDir = File(dir, "/audio/wav/")
-                                                    if (!audioDir.exists()) audioDir.mkdirs()
-                                                    val filePath = File(audioDir, "$utteranceId.wav").absolutePath
-                                                    showLoading()
-                                                    // The latch must exist before synthesizeToFile
-                                                    // starts, so that whatever counts it down when
-                                                    // synthesis ends always finds it. await() below
-                                                    // blocks the thread that runs this selection
-                                                    // callback until that happens.
-                                                    synthLatch = CountDownLatch(1)
-                                                    mTts.synthesizeToFile(text, null, File(filePath), utteranceId)
-                                                    // Blocks until the latch is released after synthesis
-                                                    synthLatch?.await()
-                                                    // The cache entry is created only after await
-                                                    // returns, so it never points at a file that
-                                                    // synthesis has not finished.
-                                                    cache[hash] = CachedSpeech(binding.ttsInput.text.toString()).apply {
-                                                        soundFilePaths[VoiceEffect.None] = filePath
+                                            // Runs as a coroutine, so the wait for the
+                                            // synthesis leaves the main thread free and the
+                                            // loading dialog shows.
+                                            lifecycleScope.launch {
+                                                try {
+                                                    // The plain (None) recording is synthesized only
+                                                    // once per text hash. Every effect file is derived
+                                                    // from it, so it must exist before any effect can be
+                                                    // produced.
+                                                    if (cache[hash]?.getSoundFilePath(VoiceEffect.None) == null) {
+                                                        val dir = self.getExternalFilesDir(null) ?: self.filesDir
+                                                        // The "file_" prefix keeps synthesis utterance ids
+                                                        // apart from the "play_" ids used for spoken
+                                                        // previews.
+                                                        val utteranceId = "file_$hash"
+                                                        val audioDir = File(dir, "/audio/wav/")
+                                                        if (!audioDir.exists()) audioDir.mkdirs()
+                                                        val filePath = File(audioDir, "$utteranceId.wav").absolutePath
+                                                        showLoading()
+                                                        // The latch must exist before synthesizeToFile
+                                                        // starts, so that whatever counts it down when
+                                                        // synthesis ends always finds it. await() below
+                                                        // blocks an IO thread until that happens; a
+                                                        // synthesis the engine refuses (not ready yet)
+                                                        // never ends, so it is not waited for.
+                                                        synthLatch = CountDownLatch(1)
+                                                        if (mTts.synthesizeToFile(text, null, File(filePath), utteranceId) != TextToSpeech.SUCCESS) {
+                                                            throw Exception("语音合成失败")
+                                                        }
+                                                        // Waits until the latch is released after synthesis
+                                                        withContext(Dispatchers.IO) { synthLatch?.await() }
+                                                        // The cache entry is created only after await
+                                                        // returns, so it never points at a file that
+                                                        // synthesis has not finished.
+                                                        cache[hash] = CachedSpeech(binding.ttsInput.text.toString()).apply {
+                                                            soundFilePaths[VoiceEffect.None] = filePath
+                                                        }
                                                     }
+                                                } catch (e: Exception) {
+                                                    dismissLoading()
+                                                    originalFragment?.resetSelection()
+                                                    return@launch
                                                 }
-                                            } catch (e: Exception) {
-                                                return@effectSelected
-                                            }
-                                            val cachedSpeech = cache[hash] ?: return@effectSelected
-                                            val noneEffectPath = cachedSpeech.getSoundFilePath(VoiceEffect.None) ?: return@effectSelected
-                                            if (cachedSpeech.getSoundFilePath(selectedEffect) == null) {
-                                                showLoading()
-                                                // The effect is applied on the executor, off the
-                                                // calling thread. originalEffect changes only when the
-                                                // render succeeds. On failure the fragment's
-                                                // selection is reset, so the list does not show an
-                                                // effect that was never applied.
-                                                executor.execute(SaveSoundTask(self, File(noneEffectPath), selectedEffect, FileSelectedLambda(cachedSpeech, selectedEffect, self)))
-                                            } else {
-                                                originalEffect = selectedEffect
-                                                dismissLoading()
+                                                val cachedSpeech = cache[hash] ?: return@launch
+                                                val noneEffectPath = cachedSpeech.getSoundFilePath(VoiceEffect.None) ?: return@launch
+                                                if (cachedSpeech.getSoundFilePath(selectedEffect) == null) {
+                                                    showLoading()
+                                                    // The effect is applied on the executor, off the
+                                                    // calling thread. originalEffect changes only when the
+                                                    // render succeeds. On failure the fragment's
+                                                    // selection is reset, so the list does not show an
+                                                    // effect that was never applied.
+                                                    executor.execute(SaveSoundTask(self, File(noneEffectPath), selectedEffect, FileSelectedLambda(cachedSpeech, selectedEffect, self)))
+                                                } else {
+                                                    originalEffect = selectedEffect
+                                                    dismissLoading()
+                                                }
                                             }
                                         } else {
                                             // With empty text, or when the speech rate is

@@ -120,9 +120,10 @@ class MyLikeActivity : AppCompatActivity() {
      * @param refresh 是否需要刷新
      */
     fun loadFavorites(showLoading: Boolean, refresh: Boolean) {
-        // This method never sets loading itself, so this guard only holds if something else raises
-        // the flag.
-        if (loading) return
+        // loading stays raised until the answer comes, so reaching the end again loads no page
+        // twice; a pull-to-refresh still goes through.
+        if (loading && !refresh) return
+        loading = true
         if (showLoading) binding.swipeRefreshLayout.isRefreshing = true
 
         // The callback may arrive off the main thread, which is why every UI change below goes
@@ -130,6 +131,7 @@ class MyLikeActivity : AppCompatActivity() {
         AccountRefresher.loadLikeList(page, object : DataCallback {
             override fun onFailure(code: String?, hint: String?, error: String?) {
                 Log.d("mTAG", "获取收藏数据失败($code): $hint")
+                loading = false
                 // 如果当前页面要求显示加载动画则停止加载动画
                 if (showLoading) self.runOnUiThread(MyLikeStopRefreshTask(this@MyLikeActivity))
             }
@@ -140,6 +142,7 @@ class MyLikeActivity : AppCompatActivity() {
                 // Non-VoiceListData results are skipped without updating the list, but the refresh
                 // indicator still stops below.
                 if (data is VoiceListData) self.runOnUiThread(MyLikePageUpdateTask(this@MyLikeActivity, data, refresh))
+                loading = false
                 // 如果列表刷新中则进行停止刷新任务
                 if (showLoading) self.runOnUiThread(MyLikeStopRefreshTaskAlt(this@MyLikeActivity))
             }

@@ -85,7 +85,7 @@ class VoicePackageActivity : AppCompatActivity() {
                 // 关闭当前页面
                 finish()
                 // onDestroy still runs after this early return, while audioPlayUtils and
-                // sharePlayUtils are still uninitialized.
+                // sharePlayUtils are still uninitialized; it skips releasing them then.
                 return
             }
         // 传递数据
@@ -148,21 +148,24 @@ class VoicePackageActivity : AppCompatActivity() {
     }
 
     /**
-     * Release assumes onCreate reached player creation; the invalid-data exit path returns
-     * earlier.
+     * The players exist only when onCreate reached their creation; the invalid-data exit path
+     * returns earlier.
      */
     override fun onDestroy() {
         // 释放播放器
-        audioPlayUtils.release()
-        sharePlayUtils.release()
+        if (::audioPlayUtils.isInitialized) {
+            audioPlayUtils.release()
+            sharePlayUtils.release()
+        }
         super.onDestroy()
     }
 
     /** 加载语音数据 */
     fun loadVoices() {
-        // loading is never set in this method, so repeated bottom reaches can issue overlapping
-        // requests unless the data task manages it.
+        // loading stays raised until the answer comes, so repeated bottom reaches issue no
+        // overlapping requests.
         if (loading) return
+        loading = true
 
         // 执行接口任务
         AccountRefresher.execute(
@@ -180,11 +183,13 @@ class VoicePackageActivity : AppCompatActivity() {
                 // Failures are only logged; no retry is made and the page number is unchanged.
                 override fun onFailure(code: String?, hint: String?, error: String?) {
                     Log.d("mTAG", "获取语音集数据失败($code): $hint")
+                    loading = false
                 }
 
                 override fun onSuccess(data: Any?) {
                     if (data is VoiceListData)
                         self.runOnUiThread(VoicePackageDataTask(this@VoicePackageActivity, data))
+                    loading = false
                 }
             }, VoiceListData::class.java)
     }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -102,7 +103,8 @@ public class DalveNiaActivityTest {
         // 原声 has no track: the recording plays alone.
         activity.binding.playImage.performClick();
         RecordSupport.waitFor(() -> activity.getVoicePlayer().player != null && activity.getVoicePlayer().player.isPlaying());
-        clickItem(activity.getAmbientFragment().requireView().findViewById(R.id.recycler_view), 1);
+        RecyclerView ambientList = activity.getAmbientFragment().requireView().findViewById(R.id.recycler_view);
+        clickItem(ambientList, 1);
         assertEquals(VoiceEffect.XiJu, activity.getAmbientSoundEffect());
 
         activity.binding.playImage.performClick();
@@ -111,6 +113,10 @@ public class DalveNiaActivityTest {
         // The recording plays from the copy SoundTouch made at 1.5x.
         assertEquals(DataSource.toDataSource(source.replace(".wav", "_1.5.wav")),
                 shadowOf(activity.getVoicePlayer().player).getDataSource());
+
+        // Back to 原声, the same as the original effect in use: the background is dropped.
+        clickItem(ambientList, 0);
+        assertEquals(VoiceEffect.None, activity.getAmbientSoundEffect());
     }
 
     @Test
@@ -156,6 +162,16 @@ public class DalveNiaActivityTest {
         assertTrue(voice.isAudio);
         assertEquals(source, voice.filePath);
         assertEquals(source, voice.srcFilePath);
+    }
+
+    @Test
+    public void theRenameDialogComesBackWithARecreatedScreen() throws Exception {
+        ActivityController<DalveNiaActivity> controller = Robolectric.buildActivity(DalveNiaActivity.class,
+                new Intent(app, DalveNiaActivity.class).putExtra("record_file_name", "rec1")).setup();
+        controller.get().binding.prevImage.performClick();
+        RecordSupport.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("DalveNiaRenameDialog") != null);
+        controller.recreate();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("DalveNiaRenameDialog"));
     }
 
     @Test

@@ -97,6 +97,13 @@ public class HomeFragmentTest {
         assertTrue(first.get(1).isVip);
         assertEquals(View.GONE, shownCell(0).binding.iconRight.getVisibility());
         assertEquals(View.VISIBLE, shownCell(1).binding.iconRight.getVisibility());
+        // Each column's item stands whole in its cell, after the column's inset.
+        for (int column = 0; column < 3; column++) {
+            View cell = shownCell(column).itemView;
+            View icon = shownCell(column).binding.iconLeft;
+            assertTrue(cell.getPaddingLeft() >= 0 && icon.getLeft() == cell.getPaddingLeft()
+                    && icon.getRight() <= cell.getWidth());
+        }
 
         binding.viewPager.setCurrentItem(1);
         HomeWait.until("second tab", () -> home.getPageAdapters().get(1).getItemCount() > 0);

@@ -121,6 +121,11 @@ public class TtsActivityTest {
         waitFor(() -> activity.getOriginalPlayer().player != null && activity.getOriginalPlayer().player.isPlaying());
         assertEquals("试听中", activity.binding.statusText.getText().toString());
         assertNull(engine(activity).getLastSpokenText());
+
+        // Another effect picked meanwhile stops the one playing.
+        clickEffect(activity.getOriginalFragment(), 2);
+        assertFalse(activity.getOriginalPlayer().player.isPlaying());
+        assertEquals("试听", activity.binding.statusText.getText().toString());
     }
 
     @Test

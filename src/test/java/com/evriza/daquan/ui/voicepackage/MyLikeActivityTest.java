@@ -66,8 +66,14 @@ public class MyLikeActivityTest {
         HomeWait.until("first page", () -> activity.adapter.getItemCount() == 10
                 && !activity.binding.swipeRefreshLayout.isRefreshing());
         assertTrue(activity.adapter.voiceList.get(0).isLike);
-        activity.binding.recyclerView.smoothScrollBy(0, 100000);
-        HomeWait.until("second page", () -> activity.adapter.getItemCount() == 11);
+        // The end of the list reached twice before the next page comes loads that page once.
+        activity.loadFavorites(false, false);
+        activity.loadFavorites(false, false);
+        HomeWait.until("second page", () -> activity.adapter.getItemCount() == 11 && !activity.getLoading());
+        Thread.sleep(300);
+        HomeWait.frames(50);
+        assertEquals(11, activity.adapter.getItemCount());
+        assertEquals(3, activity.page);
         assertTrue(activity.isLastPage);
 
         // Pull-to-refresh starts again from page 1 with what the server holds now.

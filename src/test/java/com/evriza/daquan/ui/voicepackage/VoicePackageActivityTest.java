@@ -23,9 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.concurrent.CountDownLatch;
 
 import app.audio.AccountPrefs;
 import app.base.common.tools.AccountRefresher;
@@ -100,6 +104,34 @@ public class VoicePackageActivityTest {
         HomeWait.frames(20);
         assertEquals(-1, activity.adapter.selectedPosition);
         assertFalse(row(0).secondImageView.isSelected());
+    }
+
+    @Test
+    public void aRowTappedBeforeTheLastOneStartsIsTheOneHeard() throws InterruptedException {
+        // The player's worker is still busy when both taps come.
+        CountDownLatch busy = new CountDownLatch(1);
+        activity.audioPlayUtils.getExecutor().execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        row(0).secondImageView.performClick();
+        // As on a device, a call the player's state does not allow throws.
+        shadowOf(activity.audioPlayUtils.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        row(1).secondImageView.performClick();
+        busy.countDown();
+        DataSource second = DataSource.toDataSource(activity.adapter.voiceList.get(1).audioUrl);
+        HomeWait.until("second voice", () -> activity.audioPlayUtils.player.isPlaying()
+                && second.equals(shadowOf(activity.audioPlayUtils.player).getDataSource()));
+    }
+
+    @Test
+    public void withoutItsPackTheScreenCloses() {
+        ActivityController<VoicePackageActivity> controller = Robolectric.buildActivity(VoicePackageActivity.class).setup();
+        assertTrue(controller.get().isFinishing());
+        assertEquals("操作异常", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
     }
 
     @Test
