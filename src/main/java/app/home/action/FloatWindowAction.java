@@ -18,13 +18,13 @@ import app.floatwindow.FloatWindowManager;
  */
 public class FloatWindowAction implements MainActivity.VipCallback {
 
-    public final FloatWindowManager helper;
+    public final FloatWindowManager floatWindowManager;
     public final Context context;
     public final Activity activity;
 
-    public FloatWindowAction(HomeFragment fragment, Context context, FloatWindowManager helper, Activity activity) {
+    public FloatWindowAction(HomeFragment fragment, Context context, FloatWindowManager floatWindowManager, Activity activity) {
         this.context = context;
-        this.helper = helper;
+        this.floatWindowManager = floatWindowManager;
         this.activity = activity;
     }
 
@@ -34,26 +34,26 @@ public class FloatWindowAction implements MainActivity.VipCallback {
         // querying the system overlay grant.
         boolean hasFloatingPermission = AccountPrefs.isFloatAllowed(this.context);
         if (hasFloatingPermission) {
-            if (this.helper.toolShown) {
-                this.helper.hideToolView(this.context);
+            if (this.floatWindowManager.toolShown) {
+                this.floatWindowManager.hideToolView(this.context);
             } else {
-                this.helper.showToolView(this.context, AccountRefresher.screenWidth(this.context));
+                this.floatWindowManager.showToolView(this.context, AccountRefresher.screenWidth(this.context));
             }
             return;
         }
         // Without the stored flag, the system overlay grant alone is enough to toggle the view.
         if (OverlayPermission.canDrawOverlays(this.context)) {
-            if (this.helper.toolShown) {
-                this.helper.hideToolView(this.context);
+            if (this.floatWindowManager.toolShown) {
+                this.floatWindowManager.hideToolView(this.context);
             } else {
-                this.helper.showToolView(this.context, AccountRefresher.screenWidth(this.context));
+                this.floatWindowManager.showToolView(this.context, AccountRefresher.screenWidth(this.context));
             }
             return;
         }
         // No permission either way: the dialog only sends the user to the grant screen, and
         // nothing is shown now.
-        ConfirmDialog ownerDialog = new ConfirmDialog(this.context);
-        ownerDialog.show("悬浮快捷操作", "悬浮窗可在其他应用快速开始录屏，建议您开启悬浮窗",
+        ConfirmDialog permissionDialog = new ConfirmDialog(this.context);
+        permissionDialog.show("悬浮快捷操作", "悬浮窗可在其他应用快速开始录屏，建议您开启悬浮窗",
                 new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {

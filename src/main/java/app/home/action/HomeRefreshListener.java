@@ -2,7 +2,6 @@ package app.home.action;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.evriza.daquan.databinding.FragmentHomeBinding;
 import com.evriza.daquan.ui.home.HomeFragment;
 
 import app.audio.VoiceDataHelper;
@@ -20,11 +19,9 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public final void onRefresh() {
-        HomeFragment fragment = this.fragment;
-        int currentItem = ((FragmentHomeBinding) fragment.binding).viewPager.getCurrentItem();
-        HomeFragment.CategoryListener categoryCallback = fragment.categoryCallback;
+        int currentItem = this.fragment.binding.viewPager.getCurrentItem();
         // Drop the cached list so the current page's category is loaded again
         VoiceDataHelper.categoryCache[currentItem] = null;
-        VoiceDataHelper.loadCategory(currentItem, categoryCallback);
+        VoiceDataHelper.loadCategory(currentItem, this.fragment.categoryCallback);
     }
 }

@@ -4,12 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.evriza.daquan.ui.home.HomeFragment;
 import com.evriza.daquan.ui.tts.TtsActivity;
-
-import java.util.Objects;
 
 /**
  * Opens the text-to-speech screen using the context that was captured when this listener was
@@ -26,9 +22,6 @@ public final class OpenTtsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.fragment;
-        Context context = this.context;
-        Objects.requireNonNull(fragment);
-        fragment.startActivity(new Intent(context, TtsActivity.class));
+        this.fragment.startActivity(new Intent(this.context, TtsActivity.class));
     }
 }

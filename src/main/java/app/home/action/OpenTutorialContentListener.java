@@ -10,14 +10,14 @@ import com.evriza.daquan.ui.tutorial.TutorialContent2Activity;
  * Opens the second tutorial content screen using the pager adapter's context.
  */
 public final class OpenTutorialContentListener implements View.OnClickListener {
-    public final HomeFragment.EntryPagerAdapter fragmentEntry;
+    public final HomeFragment.EntryPagerAdapter pagerAdapter;
 
-    public OpenTutorialContentListener(HomeFragment.EntryPagerAdapter fragmentEntry) {
-        this.fragmentEntry = fragmentEntry;
+    public OpenTutorialContentListener(HomeFragment.EntryPagerAdapter pagerAdapter) {
+        this.pagerAdapter = pagerAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        this.fragmentEntry.context.startActivity(new Intent(this.fragmentEntry.context, TutorialContent2Activity.class));
+        this.pagerAdapter.context.startActivity(new Intent(this.pagerAdapter.context, TutorialContent2Activity.class));
     }
 }

@@ -10,14 +10,14 @@ import com.evriza.daquan.ui.tutorial.TutorialEntryActivity;
  * Opens the tutorial entry screen using the pager adapter's context.
  */
 public final class OpenTutorialListener implements View.OnClickListener {
-    public final HomeFragment.EntryPagerAdapter fragmentEntry;
+    public final HomeFragment.EntryPagerAdapter pagerAdapter;
 
-    public OpenTutorialListener(HomeFragment.EntryPagerAdapter fragmentEntry) {
-        this.fragmentEntry = fragmentEntry;
+    public OpenTutorialListener(HomeFragment.EntryPagerAdapter pagerAdapter) {
+        this.pagerAdapter = pagerAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        this.fragmentEntry.context.startActivity(new Intent(this.fragmentEntry.context, TutorialEntryActivity.class));
+        this.pagerAdapter.context.startActivity(new Intent(this.pagerAdapter.context, TutorialEntryActivity.class));
     }
 }

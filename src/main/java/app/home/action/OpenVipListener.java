@@ -19,23 +19,20 @@ import app.floatwindow.FloatWindowManager;
 public final class OpenVipListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final Context context;
-    public final FloatWindowManager controller;
+    public final FloatWindowManager floatWindowManager;
 
-    public OpenVipListener(HomeFragment fragment, Context context, FloatWindowManager controller) {
+    public OpenVipListener(HomeFragment fragment, Context context, FloatWindowManager floatWindowManager) {
         this.fragment = fragment;
         this.context = context;
-        this.controller = controller;
+        this.floatWindowManager = floatWindowManager;
     }
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
-        Context context = this.context;
-        FloatWindowManager controller = this.controller;
-        FragmentActivity activity = fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            mainActivity.vipCallback = new FloatWindowAction(fragment, context, controller, activity);
+            mainActivity.vipCallback = new FloatWindowAction(this.fragment, this.context, this.floatWindowManager, activity);
             mainActivity.activityLauncher.launch(new Intent(mainActivity.hostActivity, VipActivity.class));
         }
     }

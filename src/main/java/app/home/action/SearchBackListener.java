@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.evriza.daquan.ui.home.SearchVoiceActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * This back button starts a search on the current input; it does not navigate away.
  */
@@ -18,8 +16,6 @@ public final class SearchBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchVoiceActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.searchFromInput();
+        this.activity.searchFromInput();
     }
 }

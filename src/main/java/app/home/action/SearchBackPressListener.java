@@ -2,11 +2,7 @@ package app.home.action;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.evriza.daquan.ui.home.SearchVoiceActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the click to the activity's normal back handling.
@@ -20,8 +16,6 @@ public final class SearchBackPressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.onBackPressed();
+        this.activity.onBackPressed();
     }
 }

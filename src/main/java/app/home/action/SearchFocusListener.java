@@ -3,7 +3,6 @@ package app.home.action;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.evriza.daquan.databinding.ActivitySearchVoiceBinding;
 import com.evriza.daquan.ui.home.SearchVoiceActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,22 +20,15 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        SearchVoiceActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (hasFocus) {
-            activity.setVoiceListening(false);
+            this.activity.setResultsShown(false);
         } else {
-            InputMethodManager imm = activity.inputMethodManager;
+            InputMethodManager imm = this.activity.inputMethodManager;
             if (imm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imm");
                 throw null;
             }
-            ActivitySearchVoiceBinding binding = activity.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            imm.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(this.activity.getBinding().editText.getWindowToken(), 0);
         }
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.evriza.daquan.ui.home.SearchVoiceActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Handles the Enter key in the search field. Other keys return false so the field still receives
  * them.
@@ -20,13 +18,11 @@ public final class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        SearchVoiceActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Search when the Enter key (66) is released (action 1)
-        if (keyCode != 66 || event.getAction() != 1) {
+        // Search when the Enter key is released
+        if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
-        activity.searchFromInput();
+        this.activity.searchFromInput();
         return true;
     }
 }

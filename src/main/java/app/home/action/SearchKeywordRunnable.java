@@ -11,7 +11,6 @@ import app.voice.core.net.ApiClient;
 import app.audio.CategoryLatchCallback;
 import app.audio.VoiceDataHelper;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -29,14 +28,9 @@ public final class SearchKeywordRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String keyWord = this.keyWord;
-        SearchVoiceActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(keyWord, "$keyWord");
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList<VoiceCategory> result = new ArrayList<>();
-        int length = VoiceCategory.categoryList.length;
-        for (int i = 0; i < length; i++) {
-            ArrayList categories = VoiceDataHelper.categoryCache[i];
+        for (int i = 0; i < VoiceCategory.categoryList.length; i++) {
+            ArrayList<VoiceCategory> categories = VoiceDataHelper.categoryCache[i];
             if (categories == null) {
                 // Load the missing category and wait for it before filtering
                 CountDownLatch latch = new CountDownLatch(1);
@@ -50,15 +44,15 @@ public final class SearchKeywordRunnable implements Runnable {
                 categories = VoiceDataHelper.categoryCache[i];
             }
             if (categories != null) {
-                for (VoiceCategory category : (ArrayList<VoiceCategory>) categories) {
+                for (VoiceCategory category : categories) {
                     // Matching is a case-sensitive substring test on the title.
-                    if (StringsKt.contains(category.title, keyWord, false)) {
+                    if (StringsKt.contains(category.title, this.keyWord, false)) {
                         result.add(category);
                     }
                 }
             }
         }
         // Results must be applied on the UI thread.
-        activity.getActivity().runOnUiThread(new ShowSearchResultRunnable(activity, result));
+        this.activity.getActivity().runOnUiThread(new ShowSearchResultRunnable(this.activity, result));
     }
 }

@@ -24,20 +24,16 @@ public final class ShowSearchResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SearchVoiceActivity activity = this.activity;
-        ArrayList<VoiceCategory> result = this.result;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(result, "$result");
-        activity.setVoiceListening(true);
-        VoiceGridAdapter voiceGridAdapter = activity.getVoiceAdapter();
+        this.activity.setResultsShown(true);
+        VoiceGridAdapter voiceGridAdapter = this.activity.getVoiceAdapter();
         // The grid adapter must be set up before any search finishes.
         if (voiceGridAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceGridAdapter");
             throw null;
         }
-        voiceGridAdapter.setCategories(result);
-        if (result.isEmpty()) {
-            AccountRefresher.showToast(activity.getActivity(), "搜索无结果");
+        voiceGridAdapter.setCategories(this.result);
+        if (this.result.isEmpty()) {
+            AccountRefresher.showToast(this.activity.getActivity(), "搜索无结果");
         }
     }
 }

@@ -128,12 +128,12 @@ class SearchVoiceActivity : AppCompatActivity() {
     }
 
     /**
-     * The two groups are mutually exclusive: listening shows secondTextView and
+     * The two groups are mutually exclusive: shown results mean secondTextView and
      * secondRecyclerView, idle shows the hot-tag views and separator; the back icon swaps with
      * them.
      */
-    fun setVoiceListening(isListening: Boolean) {
-        if (isListening) {
+    fun setResultsShown(shown: Boolean) {
+        if (shown) {
             binding.firstImageView.setImageResource(R.drawable.icon_voice_back_generate)
             binding.separatorView.visibility = View.GONE
             binding.firstTextView.visibility = View.GONE
@@ -157,7 +157,7 @@ class SearchVoiceActivity : AppCompatActivity() {
         setContentView(binding.root)
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // Starts in the idle state: hot tags shown, voice results hidden.
-        setVoiceListening(false)
+        setResultsShown(false)
 
         // Two rows laid out horizontally: tags fill column by column and the list scrolls
         // sideways, so tags of different widths pack without fixed cells.
