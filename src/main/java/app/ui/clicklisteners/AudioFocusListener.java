@@ -14,15 +14,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        Function1 focusLoss = focusLossCallback;
-        Function0 focusGain = this.focusGainCallback;
-        // -2: transient focus loss, 1: focus gained
-        if (focusChange != -2) {
-            if (focusChange == 1 && focusGain != null) {
-                focusGain.invoke();
+        if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (focusChange == AudioManager.AUDIOFOCUS_GAIN && this.focusGainCallback != null) {
+                this.focusGainCallback.invoke();
             }
-        } else if (focusLoss != null) {
-            focusLoss.invoke(VoiceDetailLauncher.INSTANCE.getDelaySeconds());
+        } else if (this.focusLossCallback != null) {
+            this.focusLossCallback.invoke(VoiceDetailLauncher.INSTANCE.getDelaySeconds());
         }
     }
 

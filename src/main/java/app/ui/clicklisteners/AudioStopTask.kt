@@ -8,7 +8,7 @@ import java.util.TimerTask
 /**
  * 延迟播放音频
  */
-class AudioStopTask(private val activityRef: WeakReference<FragmentActivity>, private val audioUtils: AudioPlayer, private val audioPath: String) : TimerTask() {
+class AudioStopTask(private val activityRef: WeakReference<FragmentActivity>, private val player: AudioPlayer, private val audioPath: String) : TimerTask() {
 
     /**
      * Runs on the Timer thread; skips playback if the activity was collected or is finishing.
@@ -21,6 +21,6 @@ class AudioStopTask(private val activityRef: WeakReference<FragmentActivity>, pr
             return
         }
         // 播放音频
-        audioUtils.play(audioPath)
+        player.play(audioPath)
     }
 }

@@ -16,23 +16,21 @@ public final class DelayAdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DelayAdapter adapter1 = adapter;
-        int position1 = this.position;
-        int previous = adapter1.selectedSecond;
-        adapter1.selectedSecond = position1;
+        int previous = this.adapter.selectedSecond;
+        this.adapter.selectedSecond = this.position;
         // Both rows are redrawn because the selection moves; if the same row is clicked twice it
         // is simply refreshed twice.
-        adapter1.notifyItemChanged(previous);
-        adapter1.notifyItemChanged(position1);
-        Function1 onSelected = adapter1.onSelected;
+        this.adapter.notifyItemChanged(previous);
+        this.adapter.notifyItemChanged(this.position);
+        Function1 onSelected = this.adapter.onSelected;
         if (onSelected != null) {
             // The position itself is passed on as the selected value, widened to long.
-            onSelected.invoke((long) adapter1.selectedSecond);
+            onSelected.invoke((long) this.adapter.selectedSecond);
         }
     }
 
-    public DelayAdapterClickListener(DelayAdapter adapter1, int position1) {
-        adapter = adapter1;
-        this.position = position1;
+    public DelayAdapterClickListener(DelayAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 }

@@ -1,9 +1,6 @@
 package app.ui.clicklisteners;
 
-import android.app.Dialog;
 import android.view.View;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the owner's dialog. It throws if no dialog is held.
@@ -13,13 +10,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CategoryCallbacks owner1 = this.owner;
-        Dialog dialog = owner1.dialog;
-        Intrinsics.checkNotNull(dialog);
-        dialog.dismiss();
+        this.owner.dialog.dismiss();
     }
 
-    public DismissDialogClickListener(CategoryCallbacks owner1) {
-        this.owner = owner1;
+    public DismissDialogClickListener(CategoryCallbacks owner) {
+        this.owner = owner;
     }
 }

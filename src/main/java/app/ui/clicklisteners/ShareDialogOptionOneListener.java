@@ -14,16 +14,13 @@ public final class ShareDialogOptionOneListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ShareDialog dialog1 = this.dialog;
-        // Reading DEFAULT_TYPE has no effect on the value that is sent.
-        int defaultType = ShareDialog.DEFAULT_TYPE;
-        Function1 onTypeSelected = dialog1.onTypeSelected;
+        Function1 onTypeSelected = this.dialog.onTypeSelected;
         if (onTypeSelected != null) {
             onTypeSelected.invoke(1);
         }
     }
 
-    public ShareDialogOptionOneListener(ShareDialog dialog1) {
-        this.dialog = dialog1;
+    public ShareDialogOptionOneListener(ShareDialog dialog) {
+        this.dialog = dialog;
     }
 }

@@ -14,16 +14,13 @@ public final class ShareDialogOptionTwoListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ShareDialog dialog1 = this.dialog;
-        // Reading DEFAULT_TYPE has no effect on the value that is sent.
-        int defaultType = ShareDialog.DEFAULT_TYPE;
-        Function1 onTypeSelected = dialog1.onTypeSelected;
+        Function1 onTypeSelected = this.dialog.onTypeSelected;
         if (onTypeSelected != null) {
             onTypeSelected.invoke(2);
         }
     }
 
-    public ShareDialogOptionTwoListener(ShareDialog dialog1) {
-        this.dialog = dialog1;
+    public ShareDialogOptionTwoListener(ShareDialog dialog) {
+        this.dialog = dialog;
     }
 }

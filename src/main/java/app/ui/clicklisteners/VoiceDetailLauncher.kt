@@ -25,7 +25,7 @@ object VoiceDetailLauncher {
         val fragmentManager = activity.supportFragmentManager
 
         // 播放音频的延迟任务
-        fun schedulePlayTimeout(seconds: Long) {
+        fun schedulePlayback(seconds: Long) {
             timer?.cancel()
             timerTask = AudioStopTask(activityRef, audioPlayUtils, audioPath)
             timer = Timer()
@@ -41,7 +41,7 @@ object VoiceDetailLauncher {
         }
 
         // 请求音频焦点
-        val afChangeListener = AudioFocusListener(::schedulePlayTimeout, ::stopAudio)
+        val afChangeListener = AudioFocusListener(::schedulePlayback, ::stopAudio)
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         // If no AudioManager is available, focus is never requested, so the focus callbacks never
         // run.
