@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 public final class CancelClickListener implements View.OnClickListener {
@@ -12,9 +11,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmDialog confirmDialog = this.owner;
-        Dialog dialog = confirmDialog.dialog;
         // Cancel only dismisses. Unlike confirm, no listener is called.
-        dialog.dismiss();
+        this.owner.dialog.dismiss();
     }
 }

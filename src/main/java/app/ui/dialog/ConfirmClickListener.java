@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 public final class ConfirmClickListener implements View.OnClickListener {
@@ -14,12 +13,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmDialog confirmDialog = this.owner;
-        ConfirmDialog.OnConfirmListener onConfirmListener = this.listener;
-        Dialog dialog = confirmDialog.dialog;
         // The dialog is dismissed before the callback runs. A null listener throws only after the
         // dialog has closed.
-        dialog.dismiss();
-        onConfirmListener.onConfirm();
+        this.owner.dialog.dismiss();
+        this.listener.onConfirm();
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.evriza.daquan.R;
+
 /**
  * 自动消失的弹窗
  */
@@ -37,8 +39,8 @@ public class CountdownDialog {
             }
         };
 
-        dialog = new Dialog(this.context, 2131821266);
-        contentView = LayoutInflater.from(this.context).inflate(2131427404, null);
+        dialog = new Dialog(this.context, R.style.DialogStyle);
+        contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_countdown, null);
 
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);

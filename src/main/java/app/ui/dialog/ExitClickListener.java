@@ -7,8 +7,6 @@ import android.view.View;
 import com.evriza.daquan.MyApplication;
 import com.umeng.analytics.MobclickAgent;
 
-import app.audio.ActivityHelper;
-
 public class ExitClickListener implements View.OnClickListener {
     public final PrivacyDialog owner;
 
@@ -23,7 +21,6 @@ public class ExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = this.owner.context;
-        int state = ActivityHelper.state;
         if (context != null) {
             // The analytics event is sent only when there is a context.
             MobclickAgent.onEventObject(context, "00005", null);

@@ -9,8 +9,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.audio.ActivityHelper;
-
 import java.util.Objects;
 
 /**
@@ -30,7 +28,6 @@ public final class PrivacyAgreeListener implements View.OnClickListener {
         // This event is posted before the analytics call and the delayed start.
         EventBus.getDefault().post(new EB_ClickEvent(true));
         Context context = privacyDialog.context;
-        int state = ActivityHelper.state;
         if (context != null) {
             // The analytics event is sent only when the dialog has a context.
             MobclickAgent.onEventObject(context, "00004", null);

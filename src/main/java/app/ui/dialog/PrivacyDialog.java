@@ -43,8 +43,8 @@ public class PrivacyDialog {
         this.callback = callback;
         this.context = context;
 
-        dialog = new Dialog(this.context, 2131821266);
-        view = LayoutInflater.from(this.context).inflate(2131427402, null);
+        dialog = new Dialog(this.context, R.style.DialogStyle);
+        view = LayoutInflater.from(this.context).inflate(R.layout.dialog_privacy, null);
 
         Window window = dialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);

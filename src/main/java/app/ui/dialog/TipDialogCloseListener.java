@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 public final class TipDialogCloseListener implements View.OnClickListener {
@@ -12,10 +11,8 @@ public final class TipDialogCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TipDialogHelper tipDialogHelper = this.owner;
-        Dialog dialog = tipDialogHelper.dialog;
         // This only dismisses. The helper's dialog must already exist, or this throws
         // NullPointerException.
-        dialog.dismiss();
+        this.owner.dialog.dismiss();
     }
 }
