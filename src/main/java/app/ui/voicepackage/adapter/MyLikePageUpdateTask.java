@@ -43,8 +43,7 @@ public final class MyLikePageUpdateTask implements Runnable {
                 adapter.notifyItemRangeInserted(0, adapter.voiceList.size());
             }
         } else {
-            VoiceListAdapter adapter = this.activity.adapter;
-            adapter.addVoices(voiceListData.soundlist);
+            this.activity.adapter.addVoices(voiceListData.soundlist);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.voicepackage.adapter;
 
-import com.evriza.daquan.databinding.ActivityMyLikeBinding;
 import com.evriza.daquan.ui.voicepackage.MyLikeActivity;
 
 /**
@@ -15,7 +14,6 @@ public final class MyLikeStopRefreshTaskAlt implements Runnable {
 
     @Override
     public final void run() {
-        ActivityMyLikeBinding binding = this.activity.binding;
-        binding.swipeRefreshLayout.setRefreshing(false);
+        this.activity.binding.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -29,15 +29,15 @@ public final class VoiceLikeClickListener implements View.OnClickListener {
         if (adapterPosition >= 0 && adapterPosition < this.adapter.getItemCount()) {
             VoiceListData.Voice voice = this.adapter.voiceList.get(adapterPosition);
             // The current state is sent as the operation type: 1 when already liked, 0 when not.
-            int isLike = voice.isLike ? 1 : 0;
+            int operationType = voice.isLike ? 1 : 0;
             String id = voice.id;
             // The position is captured now, so the callback redraws this row even if the list
             // shifts later.
-            VoiceDownloadCallback callback = new VoiceDownloadCallback(isLike, voice, this.adapter, adapterPosition);
+            VoiceDownloadCallback callback = new VoiceDownloadCallback(operationType, voice, this.adapter, adapterPosition);
             HashMap<String, Object> map = new HashMap<>();
             // The key is spelled "opeartionType", and this exact spelling is what goes into the
             // request body.
-            map.put("opeartionType", isLike);
+            map.put("opeartionType", operationType);
             map.put("resId", id);
             map.put("userId", MyApplication.getAccountUserId());
             AccountRefresher.request(ApiClient.getService().likeVoice(AccountRefresher.toRequestBody(map)), callback, null);

@@ -6,8 +6,6 @@ import app.audio.AudioPlayer;
 import com.evriza.daquan.ui.voicepackage.VoiceListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 /**
  * Starts or stops playback for the tapped row and keeps the playing highlight in sync.
@@ -28,11 +26,8 @@ public final class VoicePlayToggleListener implements View.OnClickListener {
             AudioPlayer player = this.adapter.audioPlayUtils;
             Intrinsics.checkNotNull(player);
             int itemCount = this.adapter.getItemCount();
-            // until(0, itemCount) gives 0..itemCount-1; with zero items the range is empty and
-            // every tap is ignored.
-            IntRange range = RangesKt.until(0, itemCount);
-            int first = range.getFirst();
-            if (adapterPosition <= range.getLast() && first <= adapterPosition) {
+            // Only positions 0..itemCount-1 count; with zero items every tap is ignored.
+            if (adapterPosition >= 0 && adapterPosition < itemCount) {
                 if (adapterPosition == this.adapter.selectedPosition) {
                     // Tapping the playing item stops playback
                     player.stop();
@@ -46,7 +41,7 @@ public final class VoicePlayToggleListener implements View.OnClickListener {
                     int lastPosition = this.adapter.lastPosition;
                     // The previous row is redrawn only if its index is still in range, since the
                     // list may have shrunk.
-                    if (range.getFirst() <= lastPosition && lastPosition <= range.getLast()) {
+                    if (lastPosition >= 0 && lastPosition < itemCount) {
                         this.adapter.notifyItemChanged(lastPosition);
                     }
                 }
