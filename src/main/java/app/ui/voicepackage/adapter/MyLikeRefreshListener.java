@@ -19,8 +19,8 @@ public final class MyLikeRefreshListener implements SwipeRefreshLayout.OnRefresh
         // Reset paging and reload from the first page
         this.activity.isLastPage = false;
         this.activity.page = 1;
-        // The page reset must come before loadData so the request starts from page 1 with paging
-        // re-enabled.
+        // The page reset must come before loadFavorites so the request starts from page 1 with
+        // paging re-enabled.
         this.activity.loadFavorites(true, true);
     }
 }

@@ -62,10 +62,10 @@ class VoiceListAdapter(
      * e.g. 30dp at density 2.0 gives 60px.
      */
     init {
-        val dm = activity.resources.displayMetrics
-        horizontalPadding = if (small) 0 else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18F, dm).toInt()
-        topPadding = if (small) 0 else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10F, dm).toInt()
-        bottomPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30F, dm).toInt()
+        val displayMetrics = activity.resources.displayMetrics
+        horizontalPadding = if (small) 0 else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18F, displayMetrics).toInt()
+        topPadding = if (small) 0 else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10F, displayMetrics).toInt()
+        bottomPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30F, displayMetrics).toInt()
     }
 
     /** 添加语音项数据
@@ -93,11 +93,11 @@ class VoiceListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vHolder = holder as VoiceViewHolder
+        val voiceHolder = holder as VoiceViewHolder
         // 首项顶部、末项底部留出额外间距
-        vHolder.itemView.setPadding(horizontalPadding, if (position > 0) 0 else topPadding, horizontalPadding, if (position < itemCount - 1) 0 else bottomPadding)
+        voiceHolder.itemView.setPadding(horizontalPadding, if (position > 0) 0 else topPadding, horizontalPadding, if (position < itemCount - 1) 0 else bottomPadding)
         // 获取Binding对象
-        val binding = vHolder.binding
+        val binding = voiceHolder.binding
         // 获取数据列表中的数据项内容
         val data = voiceList[position]
         // 设置文本内容
@@ -107,10 +107,10 @@ class VoiceListAdapter(
         // 设置喜好按钮
         binding.firstImageView.isSelected = data.isLike
         // 设置播放按钮事件监听
-        binding.secondImageView.setOnClickListener(VoicePlayToggleListener(this,vHolder))
+        binding.secondImageView.setOnClickListener(VoicePlayToggleListener(this,voiceHolder))
         // 设置喜好按钮事件监听
-        binding.firstImageView.setOnClickListener(VoiceLikeClickListener(vHolder,this))
+        binding.firstImageView.setOnClickListener(VoiceLikeClickListener(voiceHolder,this))
         // 设置语音项打开事件监听
-        binding.thirdImageView.setOnClickListener(VoiceItemOpenListener(this,vHolder))
+        binding.thirdImageView.setOnClickListener(VoiceItemOpenListener(this,voiceHolder))
     }
 }
