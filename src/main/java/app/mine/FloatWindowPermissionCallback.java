@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.evriza.daquan.databinding.FragmentMineBinding;
 import com.evriza.daquan.ui.MainActivity;
 import com.evriza.daquan.ui.mine.MineFragment;
 import app.floatwindow.FloatWindowManager;
@@ -30,8 +29,6 @@ public final class FloatWindowPermissionCallback implements MainActivity.VipCall
      */
     @Override
     public final void onVipConfirmed() {
-        int i;
-        i = MineFragment.defaultValue;
         Context context = fragment.getContext();
         if (context != null) {
             boolean floatAllowed = AccountPrefs.isFloatAllowed(context);
@@ -39,8 +36,7 @@ public final class FloatWindowPermissionCallback implements MainActivity.VipCall
             // overlay permission.
             if (floatAllowed)
             {
-                boolean visible;
-                visible = floatWindowManager.toolShown;
+                boolean visible = floatWindowManager.toolShown;
                 if(visible){
                     floatWindowManager.hideToolView(context);
                 } else {
@@ -48,8 +44,7 @@ public final class FloatWindowPermissionCallback implements MainActivity.VipCall
                     floatWindowManager.showToolView(context, context.getResources().getDisplayMetrics().widthPixels);
                 }
             } else {
-                boolean hasOverlay;
-                hasOverlay = OverlayPermission.canDrawOverlays(context);
+                boolean hasOverlay = OverlayPermission.canDrawOverlays(context);
                 if(hasOverlay){
                     if(floatWindowManager.toolShown) {
                         floatWindowManager.hideToolView(context);
@@ -64,8 +59,7 @@ public final class FloatWindowPermissionCallback implements MainActivity.VipCall
             }
             // The switch reflects the stored setting, not whether the tool view is currently
             // visible.
-            FragmentMineBinding binding = fragment.binding;
-            binding.floatSwitch.setSelected(AccountPrefs.isFloatAllowed(context));
+            fragment.binding.floatSwitch.setSelected(AccountPrefs.isFloatAllowed(context));
         }
     }
 }

@@ -18,12 +18,8 @@ public final class MineAboutUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj;
-        obj = fragment;
-        int i;
-        i = MineFragment.defaultValue;
-        obj = ((MineFragment) (obj)).getContext();
-        if(obj != null)
-            TextBuilder.startActivity(((Context) (obj)), AboutUsActivity.class, fragment);
+        Context context = fragment.getContext();
+        if(context != null)
+            TextBuilder.startActivity(context, AboutUsActivity.class, fragment);
     }
 }

@@ -16,14 +16,8 @@ public final class MineDelayDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Object obj;
-        Object obj1;
-        obj = fragment;
-        int i;
-        i = MineFragment.defaultValue;
-        obj1 = new DelayDialog();
-        ((DelayDialog) (obj1)).onSelected = new DelayTimeSaver(((DelayDialog) (obj1)));
-        obj = ((MineFragment) (obj)).getChildFragmentManager();
-        ((DelayDialog)(obj1)).show(((androidx.fragment.app.FragmentManager) (obj)), "DelayDialog");
+        DelayDialog dialog = new DelayDialog();
+        dialog.onSelected = new DelayTimeSaver(dialog);
+        dialog.show(fragment.getChildFragmentManager(), "DelayDialog");
     }
 }

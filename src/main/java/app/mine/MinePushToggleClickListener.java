@@ -18,19 +18,14 @@ public final class MinePushToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj1;
-        obj1 = fragment;
-        int i;
-        i = MineFragment.defaultValue;
-        obj1 = ((MineFragment) (obj1)).getContext();
-        if(obj1 != null) {
+        Context context = fragment.getContext();
+        if(context != null) {
             FragmentMineBinding binding = fragment.binding;
             // The new state is read from the switch itself, so the view, not the saved prefs, is
             // the source.
             boolean selected = !binding.pushSwitch.isSelected();
-            FragmentMineBinding binding1 = fragment.binding;
-            binding1.pushSwitch.setSelected(selected);
-            SharedPreferences.Editor editor = ((Context) (obj1)).getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            binding.pushSwitch.setSelected(selected);
+            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor.putBoolean("pushStatus", selected);
             // commit() writes synchronously on the main thread, unlike apply().
             editor.commit();

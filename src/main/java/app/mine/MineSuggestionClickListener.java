@@ -18,13 +18,9 @@ public final class MineSuggestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj;
-        obj = fragment;
-        int i;
-        i = MineFragment.defaultValue;
-        obj = ((MineFragment) (obj)).getContext();
+        Context context = fragment.getContext();
         // getContext() is null once the fragment is detached, so the click is ignored then.
-        if(obj != null)
-            TextBuilder.startActivity(((Context) (obj)), SuggestionActivity.class, fragment);
+        if(context != null)
+            TextBuilder.startActivity(context, SuggestionActivity.class, fragment);
     }
 }

@@ -23,18 +23,14 @@ public final class MineVipLaunchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj;
-        obj = fragment;
-        int i;
-        i = MineFragment.defaultValue;
-        obj = ((MineFragment) (obj)).getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // Only a MainActivity host has the launcher and callback slot; any other host ignores the
         // click.
-        if(obj instanceof MainActivity)
+        if(activity instanceof MainActivity)
         {
-            ((MainActivity) (obj)).vipCallback = new FloatWindowPermissionCallback(fragment, floatWindowManager, ((FragmentActivity) (obj)));
-            ((MainActivity) (obj)).activityLauncher.launch(new Intent(((MainActivity) (obj)).hostActivity, VipActivity.class));
-            return;
+            MainActivity mainActivity = (MainActivity) activity;
+            mainActivity.vipCallback = new FloatWindowPermissionCallback(fragment, floatWindowManager, mainActivity);
+            mainActivity.activityLauncher.launch(new Intent(mainActivity.hostActivity, VipActivity.class));
         }
     }
 }

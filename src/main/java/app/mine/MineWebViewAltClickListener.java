@@ -17,12 +17,8 @@ public final class MineWebViewAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj;
-        obj = fragment;
-        int i;
-        i = MineFragment.defaultValue;
-        obj = ((MineFragment) (obj)).getContext();
-        if(obj != null)
-            WebViewActivity.start(((Context) (obj)), 0);
+        Context context = fragment.getContext();
+        if(context != null)
+            WebViewActivity.start(context, 0);
     }
 }

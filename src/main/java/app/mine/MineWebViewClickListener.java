@@ -17,12 +17,8 @@ public final class MineWebViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj;
-        obj = fragment;
-        int i;
-        i = MineFragment.defaultValue;
-        obj = ((MineFragment) (obj)).getContext();
-        if(obj != null)
-            WebViewActivity.start(((Context) (obj)), 1);
+        Context context = fragment.getContext();
+        if(context != null)
+            WebViewActivity.start(context, 1);
     }
 }
