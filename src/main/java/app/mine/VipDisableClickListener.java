@@ -15,10 +15,6 @@ public final class VipDisableClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj;
-        obj = activity;
-        int i;
-        i = VipActivity.DEFAULT_INDEX;
-        ((VipActivity) (obj)).selectPayType(false);
+        activity.selectPayType(false);
     }
 }

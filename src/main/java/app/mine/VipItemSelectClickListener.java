@@ -2,8 +2,6 @@ package app.mine;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.evriza.daquan.ui.mine.VipActivity;
 
 /**
@@ -22,19 +20,17 @@ public final class VipItemSelectClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        RecyclerView.ViewHolder currentHolder = holder;
-        VipActivity.PriceAdapter priceAdapter = adapter;
-        int adapterPosition = currentHolder.getAdapterPosition();
+        int adapterPosition = holder.getAdapterPosition();
         // getAdapterPosition() is -1 (NO_POSITION) during layout changes, so such taps are
         // ignored.
-        if(adapterPosition >= 0 && adapterPosition < priceAdapter.getItemCount()) {
-            priceAdapter.selectedPosition = adapterPosition;
-            priceAdapter.notifyItemChanged(adapterPosition);
-            int previous = priceAdapter.defaultPosition;
+        if(adapterPosition >= 0 && adapterPosition < adapter.getItemCount()) {
+            adapter.selectedPosition = adapterPosition;
+            adapter.notifyItemChanged(adapterPosition);
+            int previous = adapter.defaultPosition;
             // A negative value means there was no earlier selection to redraw.
             if(previous >= 0)
-                priceAdapter.notifyItemChanged(previous);
-            priceAdapter.defaultPosition = adapterPosition;
+                adapter.notifyItemChanged(previous);
+            adapter.defaultPosition = adapterPosition;
         }
     }
 }

@@ -14,10 +14,6 @@ public final class VipPayFinishCallback implements PriceFormats.VipPayCallback {
 
     @Override
     public final void onSuccess() {
-        Object vipActivity;
-        vipActivity = activity;
-        int DEFAULT_INDEX;
-        DEFAULT_INDEX = VipActivity.DEFAULT_INDEX;
-        ((VipActivity) (vipActivity)).activity.finish();
+        activity.finish();
     }
 }

@@ -14,10 +14,6 @@ public final class VipPayFinishCallbackAlt implements PriceFormats.VipPayCallbac
 
     @Override
     public final void onSuccess() {
-        Object vipActivity;
-        int i;
-        vipActivity = activity;
-        i = VipActivity.DEFAULT_INDEX;
-        ((VipActivity) (vipActivity)).activity.finish();
+        activity.finish();
     }
 }

@@ -19,20 +19,15 @@ public final class VipSpanWidthRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView recyclerView;
-        VipActivity.PriceAdapter priceAdapter;
-        int width;
-        recyclerView = container;
-        priceAdapter = adapter;
-        width = recyclerView.getWidth();
-        int paddingStart = recyclerView.getPaddingStart();
-        int paddingEnd = recyclerView.getPaddingEnd();
-        // Unit 1 is dip. Example: width 1080, padding 30 each, 30dp at density 3 is 90 px, so
+        int width = container.getWidth();
+        int paddingStart = container.getPaddingStart();
+        int paddingEnd = container.getPaddingEnd();
+        // Example: width 1080, padding 30 each, 30dp at density 3 is 90 px, so
         // (1080-60-90)/3 = 310.
-        float f = TypedValue.applyDimension(1, 10F * 3F, adapter.context.getResources().getDisplayMetrics());
+        float gaps = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10F * 3F, adapter.context.getResources().getDisplayMetrics());
         // A zero width before layout can give a negative item width, so this must run after
         // layout.
-        int itemWidth = (int)(((width - paddingStart - paddingEnd) - f)/3);
-        priceAdapter.itemWidth = itemWidth;
+        int itemWidth = (int)(((width - paddingStart - paddingEnd) - gaps)/3);
+        adapter.itemWidth = itemWidth;
     }
 }
