@@ -2,8 +2,10 @@ package app.mine;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
+import com.evriza.daquan.R;
 import com.evriza.daquan.ui.mine.ContactUsActivity;
 
 import app.base.common.tools.AccountRefresher;
@@ -22,8 +24,8 @@ public final class QqGroupCopyClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The clipboard label is not shown to the user; only the text matters.
         ContactUsActivity activity = this.activity;
-        ((ClipboardManager) activity.getSystemService("clipboard"))
-                .setPrimaryClip(ClipData.newPlainText("Label", activity.getResources().getString(2131755059)));
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("Label", activity.getResources().getString(R.string.qq_group)));
         AccountRefresher.showToast(activity, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");
     }
 }

@@ -16,19 +16,19 @@ public final class SuggestionSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.activity.currentFocusView;
-        if(view2 == null) {
+        View selectedView = this.activity.currentFocusView;
+        if(selectedView == null) {
             view.setSelected(true);
             this.activity.currentFocusView = view;
             return;
         }
-        if(view2 == view) {
+        if(selectedView == view) {
             view.setSelected(false);
             this.activity.currentFocusView = null;
             return;
         }
         // Deselect the previous view before selecting the new one so only one stays selected.
-        view2.setSelected(false);
+        selectedView.setSelected(false);
         view.setSelected(true);
         this.activity.currentFocusView = view;
     }

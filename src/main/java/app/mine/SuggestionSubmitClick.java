@@ -3,7 +3,6 @@ package app.mine;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.evriza.daquan.databinding.ActivitySuggestionBinding;
 import com.evriza.daquan.ui.mine.SuggestionActivity;
 
 import app.base.common.tools.AccountRefresher;
@@ -21,8 +20,8 @@ public final class SuggestionSubmitClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SuggestionActivity activity = this.activity;
-        String content = ((ActivitySuggestionBinding) activity.binding).editText.getText().toString();
-        String contact = ((ActivitySuggestionBinding) activity.binding).contactInput.getText().toString();
+        String content = activity.binding.editText.getText().toString();
+        String contact = activity.binding.contactInput.getText().toString();
         // Content is checked before contact, so only the first empty field gets a toast.
         if (TextUtils.isEmpty(content)) {
             AccountRefresher.showToast(activity, "\u8bf7\u8f93\u5165\u610f\u89c1\u5efa\u8bae\u5185\u5bb9");
