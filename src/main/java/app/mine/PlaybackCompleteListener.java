@@ -8,15 +8,14 @@ import app.audio.AudioPlayer;
  * When a row's voice has played to the end, that row is no longer marked as playing.
  */
 public final class PlaybackCompleteListener implements AudioPlayer.CompletionCallback {
-    public final MyVoiceActivity.VoiceListAdapter2 adapter;
+    public final MyVoiceActivity.VoiceListAdapter adapter;
 
-    public PlaybackCompleteListener(MyVoiceActivity.VoiceListAdapter2 adapter) {
+    public PlaybackCompleteListener(MyVoiceActivity.VoiceListAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public final void onComplete() {
-        MyVoiceActivity.VoiceListAdapter2 adapter = this.adapter;
         int playingPosition = adapter.playingPosition;
         adapter.playingPosition = -1;
         adapter.lastPlayingPosition = -1;

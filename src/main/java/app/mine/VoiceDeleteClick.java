@@ -11,10 +11,10 @@ import app.ui.dialog.ConfirmDialog;
  * confirmation.
  */
 public final class VoiceDeleteClick implements View.OnClickListener {
-    public final MyVoiceActivity.VoiceListAdapter2 adapter;
-    public final MyVoiceActivity.VoiceViewHolder2 holder;
+    public final MyVoiceActivity.VoiceListAdapter adapter;
+    public final MyVoiceActivity.VoiceViewHolder holder;
 
-    public VoiceDeleteClick(MyVoiceActivity.VoiceListAdapter2 adapter, MyVoiceActivity.VoiceViewHolder2 holder) {
+    public VoiceDeleteClick(MyVoiceActivity.VoiceListAdapter adapter, MyVoiceActivity.VoiceViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -22,7 +22,6 @@ public final class VoiceDeleteClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uses the adapter's shared dialog instance.
-        MyVoiceActivity.VoiceListAdapter2 adapter = this.adapter;
         // mask 24 leaves the cancel and confirm texts at their defaults
         ConfirmDialog.showWithDefaults(adapter.confirmDialog, "\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f", null,
                 new VoiceDeleteConfirmListener(adapter, holder), null, null, 24);

@@ -15,17 +15,16 @@ import io.reactivex.schedulers.Schedulers;
  * After the user confirms, removes the row's voice from the database and then from the list.
  */
 public final class VoiceDeleteConfirmListener implements ConfirmDialog.OnConfirmListener {
-    public final MyVoiceActivity.VoiceListAdapter2 adapter;
-    public final MyVoiceActivity.VoiceViewHolder2 holder;
+    public final MyVoiceActivity.VoiceListAdapter adapter;
+    public final MyVoiceActivity.VoiceViewHolder holder;
 
-    public VoiceDeleteConfirmListener(MyVoiceActivity.VoiceListAdapter2 adapter, MyVoiceActivity.VoiceViewHolder2 holder) {
+    public VoiceDeleteConfirmListener(MyVoiceActivity.VoiceListAdapter adapter, MyVoiceActivity.VoiceViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public final void onConfirm() {
-        MyVoiceActivity.VoiceListAdapter2 adapter = this.adapter;
         int adapterPosition = holder.getAdapterPosition();
         // The row may have gone while the dialog was open.
         if (adapterPosition < 0 || adapterPosition >= adapter.getItemCount()) {
@@ -36,7 +35,7 @@ public final class VoiceDeleteConfirmListener implements ConfirmDialog.OnConfirm
             adapter.stopPlaying();
         }
         MyVoiceBean voice = adapter.voiceList.get(adapterPosition);
-        Observable.create(new DeleteVoiceSubscribe(MyVoiceActivity.VoiceListAdapter2.Companion.getDao(adapter), voice))
+        Observable.create(new DeleteVoiceSubscribe(MyVoiceActivity.VoiceListAdapter.Companion.getDao(adapter), voice))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteVoiceObserver(new VoiceDataHelper.VoiceQueryCallback<MyVoiceBean>() {

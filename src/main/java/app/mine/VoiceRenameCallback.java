@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
  * with a toast and the dialog stays open; otherwise the row is renamed in the database and redrawn.
  */
 public final class VoiceRenameCallback implements Function1<String, Unit> {
-    public final MyVoiceActivity.VoiceListAdapter2 adapter;
+    public final MyVoiceActivity.VoiceListAdapter adapter;
     public final int position;
     public final DalveNiaRenameDialog dialog;
 
-    public VoiceRenameCallback(MyVoiceActivity.VoiceListAdapter2 adapter, int position, DalveNiaRenameDialog dialog) {
+    public VoiceRenameCallback(MyVoiceActivity.VoiceListAdapter adapter, int position, DalveNiaRenameDialog dialog) {
         this.adapter = adapter;
         this.position = position;
         this.dialog = dialog;
@@ -31,10 +31,9 @@ public final class VoiceRenameCallback implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String newName) {
-        MyVoiceActivity.VoiceListAdapter2 adapter = this.adapter;
         MyVoiceBean voice = adapter.voiceList.get(position);
         // The voice's own id is left out of the check, so keeping the same name is allowed.
-        VoiceDataHelper.checkVoiceExists(MyVoiceActivity.VoiceListAdapter2.Companion.getDao(adapter), voice, newName, new VoiceDataHelper.VoiceBooleanCallback() {
+        VoiceDataHelper.checkVoiceExists(MyVoiceActivity.VoiceListAdapter.Companion.getDao(adapter), voice, newName, new VoiceDataHelper.VoiceBooleanCallback() {
             @Override
             public void onResult(boolean exists) {
                 if (exists) {
@@ -42,7 +41,7 @@ public final class VoiceRenameCallback implements Function1<String, Unit> {
                     return;
                 }
                 voice.filename = newName;
-                Observable.create(new UpdateVoiceSubscribe(MyVoiceActivity.VoiceListAdapter2.Companion.getDao(adapter), voice))
+                Observable.create(new UpdateVoiceSubscribe(MyVoiceActivity.VoiceListAdapter.Companion.getDao(adapter), voice))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new UpdateVoiceObserver(new VoiceDataHelper.VoiceQueryCallback<MyVoiceBean>() {

@@ -105,7 +105,7 @@ class MyVoiceActivity : AppCompatActivity() {
     /**
      * Shared by every page adapter through its lazy player property, and released in onDestroy.
      */
-    val disposables = AudioPlayer()
+    val audioPlayer = AudioPlayer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +147,7 @@ class MyVoiceActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        disposables.release()
+        audioPlayer.release()
         super.onDestroy()
     }
 
@@ -190,7 +190,7 @@ class MyVoiceActivity : AppCompatActivity() {
         )
     }
 
-    class VoiceViewHolder2(context: Context) : RecyclerView.ViewHolder(createGroup(context)) {
+    class VoiceViewHolder(context: Context) : RecyclerView.ViewHolder(createGroup(context)) {
         companion object {
             private fun createGroup(context: Context): ViewGroup {
                 val root = ConstraintLayout(context)
@@ -219,9 +219,9 @@ class MyVoiceActivity : AppCompatActivity() {
         val binding = LayoutMyVoiceBinding.inflate(LayoutInflater.from(context), itemView as ViewGroup, true)
     }
 
-    class VoiceListAdapter2(@JvmField val activity: MyVoiceActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class VoiceListAdapter(@JvmField val activity: MyVoiceActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         companion object {
-            fun getDao(adapter: MyVoiceActivity.VoiceListAdapter2): MyVoiceDao =
+            fun getDao(adapter: MyVoiceActivity.VoiceListAdapter): MyVoiceDao =
                 adapter.dao
         }
 
@@ -230,10 +230,10 @@ class MyVoiceActivity : AppCompatActivity() {
         val dateFormat = SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss", Locale.CHINA)
 
         /**
-         * The lazy delegate reads disposables on first use, so it has to run after the activity
+         * The lazy delegate reads audioPlayer on first use, so it has to run after the activity
          * field is initialised.
          */
-        val player: AudioPlayer by lazy(LazyThreadSafetyMode.NONE) { activity.disposables }
+        val player: AudioPlayer by lazy(LazyThreadSafetyMode.NONE) { activity.audioPlayer }
 
         @JvmField var playingPosition = -1
         var selectedPosition = -1
@@ -266,7 +266,7 @@ class MyVoiceActivity : AppCompatActivity() {
             holder: RecyclerView.ViewHolder,
             position: Int
         ) {
-            holder as VoiceViewHolder2
+            holder as VoiceViewHolder
             val itemBinding = holder.binding
             // The non-null assertion holds because getItemCount is 0 while voiceList is null, so
             // no rows get bound.
@@ -278,8 +278,8 @@ class MyVoiceActivity : AppCompatActivity() {
                 // lastModified and length return 0.
                 itemBinding.dateText.text = dateFormat.format(file.lastModified())
                 itemBinding.sizeText.text = formatSize(file.length())
-            } catch (th: Exception) {
-                Log.d("mTAG", "读取文件信息异常(${th::class.simpleName}): ${th.message}")
+            } catch (e: Exception) {
+                Log.d("mTAG", "读取文件信息异常(${e::class.simpleName}): ${e.message}")
             }
             itemBinding.playButton.isSelected = position == playingPosition
             itemBinding.likeButton.isSelected = itemBean.isLike
@@ -316,13 +316,13 @@ class MyVoiceActivity : AppCompatActivity() {
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            return VoiceViewHolder2(activity)
+            return VoiceViewHolder(activity)
         }
     }
 
     class VoicePagerAdapter(private val activity: MyVoiceActivity) : PagerAdapter() {
         class PageHolder(val rvVoiceList: RecyclerView) {
-            lateinit var voiceListAdapter: VoiceListAdapter2
+            lateinit var voiceListAdapter: VoiceListAdapter
         }
 
         /**
@@ -347,25 +347,24 @@ class MyVoiceActivity : AppCompatActivity() {
             parent: ViewGroup,
             position: Int
         ): Any {
-            var rsView = pageViews[position]
-            if (rsView == null) {
+            var pageView = pageViews[position]
+            if (pageView == null) {
                 // The change animation has zero duration, so notifyItemChanged on a play toggle
                 // redraws without a crossfade.
                 val pageHolder = PageHolder(RecyclerView(activity))
                 pageHolder.rvVoiceList.itemAnimator?.apply {
                     changeDuration = 0L
                 }
-                pageHolder.voiceListAdapter = VoiceListAdapter2(activity)
+                pageHolder.voiceListAdapter = VoiceListAdapter(activity)
                 pageHolder.rvVoiceList.layoutManager =
                     MatchWidthLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 pageHolder.rvVoiceList.adapter = pageHolder.voiceListAdapter
-                rsView = pageHolder.rvVoiceList
-                pageViews[position] = rsView
-                // Width and height of -1 are MATCH_PARENT.
-                parent.addView(rsView, ViewGroup.LayoutParams(-1, -1))
-                rsView.tag = pageHolder
+                pageView = pageHolder.rvVoiceList
+                pageViews[position] = pageView
+                parent.addView(pageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                pageView.tag = pageHolder
             }
-            return rsView
+            return pageView
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean =

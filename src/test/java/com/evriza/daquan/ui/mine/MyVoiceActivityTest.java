@@ -55,7 +55,7 @@ public class MyVoiceActivityTest {
     }
 
     private LayoutMyVoiceBinding row(int position) {
-        return ((MyVoiceActivity.VoiceViewHolder2) list.findViewHolderForAdapterPosition(position)).getBinding();
+        return ((MyVoiceActivity.VoiceViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding();
     }
 
     private String tabText(int index) {
@@ -70,7 +70,7 @@ public class MyVoiceActivityTest {
 
         row(1).playButton.performClick();
         RecordSupport.waitFor(() -> row(1).playButton.isSelected());
-        assertTrue(activity.getDisposables().player.isPlaying());
+        assertTrue(activity.getAudioPlayer().player.isPlaying());
 
         row(1).deleteButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
