@@ -19,7 +19,6 @@ public final class AdminExitClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reuses the activity's shared dialog instead of creating one per click.
-        AdminAccountActivity activity = this.activity;
         // mask 24 leaves the cancel and confirm texts at their defaults
         ConfirmDialog.showWithDefaults(activity.confirmDialog, "\u662f\u5426\u786e\u8ba4\u9000\u51fa\uff1f", null,
                 new LogoutConfirmListener(activity), null, null, 24);

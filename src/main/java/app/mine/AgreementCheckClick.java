@@ -3,7 +3,6 @@ package app.mine;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.evriza.daquan.databinding.ActivityLoginBinding;
 import com.evriza.daquan.ui.mine.LoginActivity;
 
 /**
@@ -18,8 +17,7 @@ public final class AgreementCheckClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityLoginBinding binding = activity.binding;
-        ImageView agreementCheck = binding.agreementCheck;
+        ImageView agreementCheck = activity.binding.agreementCheck;
         agreementCheck.setSelected(!agreementCheck.isSelected());
     }
 }

@@ -23,7 +23,6 @@ public final class LoginInfoTask implements Runnable {
 
     @Override
     public final void run() {
-        AdminAccountActivity activity = this.activity;
         String json = (String) response;
         // The clients are reset even when the response is null.
         ApiClient.instance.reset();

@@ -23,7 +23,6 @@ public final class QqGroupCopyClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The clipboard label is not shown to the user; only the text matters.
-        ContactUsActivity activity = this.activity;
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("Label", activity.getResources().getString(R.string.qq_group)));
         AccountRefresher.showToast(activity, "\u5df2\u5c06QQ\u7fa4\u53f7\u590d\u5236\u5230\u7c98\u8d34\u677f");

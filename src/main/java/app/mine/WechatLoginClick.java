@@ -3,7 +3,6 @@ package app.mine;
 import android.view.View;
 
 import com.evriza.daquan.MyApplication;
-import com.evriza.daquan.databinding.ActivityLoginBinding;
 import com.evriza.daquan.ui.mine.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -21,9 +20,7 @@ public final class WechatLoginClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginActivity activity = this.activity;
-        ActivityLoginBinding binding = activity.binding;
-        if (!binding.agreementCheck.isSelected()) {
+        if (!activity.binding.agreementCheck.isSelected()) {
             AccountRefresher.showToast(activity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
         } else {

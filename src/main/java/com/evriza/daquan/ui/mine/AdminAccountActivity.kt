@@ -19,7 +19,7 @@ class AdminAccountActivity : AppCompatActivity() {
         @JvmStatic
         fun logout(activity: AdminAccountActivity) {
             ApiClient.instance.reset()
-            AccountPrefs.saveToken(activity.activity, null)
+            AccountPrefs.saveToken(activity, null)
             AccountRefresher.refreshAccount(AdminErrorCallback(activity))
         }
     }

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base.common.tools.AccountRefresher
 import app.audio.AccountPrefs
 import app.audio.ActivityHelper
-import app.main.core.net.device.DeviceIdHelper as DeviceInfo
 import app.voice.core.net.ApiService
 import app.voice.core.net.ApiClient
 import app.voice.core.net.callback.DataCallback
@@ -69,7 +68,7 @@ class LoginActivity : AppCompatActivity() {
         AccountRefresher.request(ApiClient.getService().wechatLogin(AccountRefresher.toRequestBody(HashMap<String, Any?>().apply {
             put("channel", "2")
             // Fallback order for the device id: the cached application value first, then
-            // DeviceIdHelper, and finally DeviceInfo, which is used even if it returns empty.
+            // DeviceIdHelper, which is used even if it returns empty.
             when {
                 // An all-zero id counts as unavailable
                 !TextUtils.isEmpty(MyApplication.deviceId) &&
@@ -79,7 +78,7 @@ class LoginActivity : AppCompatActivity() {
                 !TextUtils.isEmpty(DeviceIdHelper.getDeviceId(MyApplication.context())) ->
                     put("deviceId", DeviceIdHelper.getDeviceId(MyApplication.context()))
                 else ->
-                    put("deviceId", DeviceInfo.getDeviceId(MyApplication.context()))
+                    put("deviceId", DeviceIdHelper.getDeviceId(MyApplication.context()))
             }
             put("code", wxCode)
         })), object : DataCallback {
@@ -88,10 +87,10 @@ class LoginActivity : AppCompatActivity() {
                 AccountRefresher.showToast(activity, "请求失败，请稍后重试")
             }
 
-            override fun onSuccess(obj: Any?) {
+            override fun onSuccess(data: Any?) {
                 // The cast relies on LoginInfo::class.java being passed as the response type
                 // below.
-                val info = (obj as LoginInfo)
+                val info = (data as LoginInfo)
                 // Old account data and cache are cleared before the new token is saved, so nothing
                 // from a previous session mixes with the new login.
                 ApiClient.instance.reset()
