@@ -19,7 +19,6 @@ public final class PermissionSettingOpenClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment fragment = this.fragment;
         Context context = fragment.getContext();
         // A detached fragment has no context, so the tap is ignored.
         if (context != null) {

@@ -19,7 +19,6 @@ public final class TutorialOpenClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment fragment = this.fragment;
         Context context = fragment.getContext();
         // Skips the launch when the fragment is detached and has no context.
         if (context != null) {

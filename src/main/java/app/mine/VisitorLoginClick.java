@@ -20,7 +20,6 @@ public final class VisitorLoginClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment fragment = this.fragment;
         if (MyApplication.getUserInfo().isVisitor()) {
             Context context = fragment.getContext();
             // A detached fragment has no context, so the tap is dropped rather than crashing.

@@ -1,5 +1,6 @@
 package com.evriza.daquan.ui.mine;
 
+import com.evriza.daquan.BR;
 import com.evriza.daquan.R;
 import com.evriza.daquan.databinding.ActivityAboutUsBinding;
 import com.svkj.basemvvm.base.MvvmActivity;
@@ -37,6 +38,6 @@ public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding , About
     @Override
     public int getVariableId() {
         // Data-binding variable id passed to the base activity.
-        return 1;
+        return BR.aboutUsViewModel;
     }
 }

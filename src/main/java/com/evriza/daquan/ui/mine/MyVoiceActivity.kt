@@ -97,19 +97,13 @@ class MyVoiceActivity : AppCompatActivity() {
     var selectedPosition = 0
 
     /**
-     * Passed to ActivityHelper.setup in place of this; it refers to the same object.
-     */
-    private val selfRef = this
-
-
-    /**
      * Shared by every page adapter through its lazy player property, and released in onDestroy.
      */
     val audioPlayer = AudioPlayer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setup(selfRef)
+        ActivityHelper.setup(this)
         binding = ActivityMyVoiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -22,11 +22,9 @@ class PermissionSettingActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityPermissionSettingBinding
 
-    private val selfRef = this
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setup(selfRef)
+        ActivityHelper.setup(this)
         binding = ActivityPermissionSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

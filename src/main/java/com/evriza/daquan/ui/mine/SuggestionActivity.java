@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.evriza.daquan.BR;
 import com.evriza.daquan.R;
 import com.evriza.daquan.databinding.ActivitySuggestionBinding;
 import com.svkj.basemvvm.base.MvvmActivity;
@@ -79,7 +80,7 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding ,
     public int getVariableId() {
         // Data-binding variable id passed to the base activity. It differs from the other screens
         // in this package.
-        return 5;
+        return BR.suggestionViewModel;
     }
 
 
