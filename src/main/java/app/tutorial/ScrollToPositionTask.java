@@ -1,6 +1,5 @@
 package app.tutorial;
 
-import com.evriza.daquan.databinding.ActivityTutorialContentBinding;
 import com.evriza.daquan.ui.tutorial.TutorialContentActivity;
 
 /**
@@ -18,7 +17,6 @@ public final class ScrollToPositionTask implements Runnable {
 
     @Override
     public final void run() {
-        ActivityTutorialContentBinding binding = activity.binding;
-        binding.contentList.scrollToPosition(position);
+        activity.binding.contentList.scrollToPosition(position);
     }
 }

@@ -41,12 +41,11 @@ class TutorialContent2Activity : AppCompatActivity() {
         view.setBackgroundResource(R.drawable.bg_voice_content_content)
         // A height of 0 together with top and bottom constraints lets the height stretch between
         // parent edges less the margins, so the mode arrives as EXACTLY.
-        val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0)
+        val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
         params.startToStart = R.id.tv_voice_content
         params.endToEnd = R.id.tv_voice_content
-        // 0 is the parent id here, so the view's top and bottom follow the root.
-        params.topToTop = 0
-        params.bottomToBottom = 0
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         // 10dp becomes pixels, for example 30px at density 3.0; the result is truncated by
         // toInt().
         params.topMargin = TypedValue.applyDimension(
@@ -63,11 +62,10 @@ class TutorialContent2Activity : AppCompatActivity() {
     class ExactHeightView constructor(context: Context) : View(context, null, 0, 0) {
 
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            val size: Int
             // Only an EXACTLY height is mirrored into the width, giving a square such as 120x120
             // when the height is 120px; AT_MOST or UNSPECIFIED fall back to default measuring.
             if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
-                size = MeasureSpec.getSize(heightMeasureSpec)
+                val size = MeasureSpec.getSize(heightMeasureSpec)
                 setMeasuredDimension(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), heightMeasureSpec)
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -90,8 +90,8 @@ class TutorialContentActivity : AppCompatActivity() {
             val pageView = View.inflate(context, resourceId, null)
             // Only page 11 is filled with a sample voice row written into its container.
             if (resourceId == R.layout.layout_tutorial_content_11) {
-                val vVoiceRoot = pageView.findViewById<ViewGroup?>(R.id.ll_voice_content)
-                val binding = LayoutMyVoiceBinding.inflate(LayoutInflater.from(context), vVoiceRoot, true)
+                val voiceRoot = pageView.findViewById<ViewGroup?>(R.id.ll_voice_content)
+                val binding = LayoutMyVoiceBinding.inflate(LayoutInflater.from(context), voiceRoot, true)
                 binding.tvName.text = "9293030011"
                 binding.tvDate.text = "2023年9月4日 20:40:21"
                 binding.tvSize.text = "8.28KB"
