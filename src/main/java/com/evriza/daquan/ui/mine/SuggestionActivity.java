@@ -29,7 +29,7 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding ,
 
     public static final int initialLength = 0;
 
-    public View currentFocusView = null;
+    public View selectedTopicView = null;
 
     @Override
     public void initView()
