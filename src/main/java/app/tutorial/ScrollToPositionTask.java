@@ -10,9 +10,9 @@ public final class ScrollToPositionTask implements Runnable {
     public final TutorialContentActivity activity;
     public final int position;
 
-    public ScrollToPositionTask(TutorialContentActivity tutorialContentActivity, int i) {
+    public ScrollToPositionTask(TutorialContentActivity tutorialContentActivity, int position) {
         this.activity = tutorialContentActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -14,15 +14,12 @@ class VoicePageChangeListener(val activity: MyVoiceActivity) : ViewPager.OnPageC
 
     override fun onPageSelected(position: Int) {
         // lastPage is -1 before the first selection, so there is no earlier page to stop.
-        val lastPage = lastPage
         if (lastPage >= 0) {
-            activity.voicePagerAdapter.let {
-                // Playback on the page being left is stopped before the new page is refreshed.
-                it.getPageHolder(lastPage)?.voiceListAdapter?.stopPlaying()
-            }
+            // Playback on the page being left is stopped before the new page is refreshed.
+            activity.voicePagerAdapter.getPageHolder(lastPage)?.voiceListAdapter?.stopPlaying()
         }
         MyVoiceActivity.refreshPage(activity, position)
-        this.lastPage = position
+        lastPage = position
         // Stored so that loadVoices refreshes the page currently shown.
         activity.selectedPosition = position
     }
