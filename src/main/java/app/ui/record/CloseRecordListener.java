@@ -11,8 +11,7 @@ public final class CloseRecordListener implements View.OnClickListener {
     public final RecordActivity activity;
         @Override
         public final void onClick(View view) {
-            RecordActivity recordActivity = this.activity;
-            recordActivity.finish();
+            activity.finish();
         }
     
         public CloseRecordListener(RecordActivity recordActivity) {

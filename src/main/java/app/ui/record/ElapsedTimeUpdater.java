@@ -10,15 +10,14 @@ public final class ElapsedTimeUpdater implements Runnable {
     public final RecordActivity activity;
     @Override
     public final void run() {
-        RecordActivity recordActivity = this.activity;
-        long currentTimeMillis = System.currentTimeMillis() - recordActivity.recordStartMillis;
-        recordActivity.getBinding().timeText.setText(recordActivity.timeFormat.format(Long.valueOf(currentTimeMillis)));
+        long elapsedMillis = System.currentTimeMillis() - activity.recordStartMillis;
+        activity.getBinding().timeText.setText(activity.timeFormat.format(elapsedMillis));
         // At the maximum length the clock stops and the recording ends, as a tap on the button
         // ends it; ticks already queued find the recording ended.
-        if (currentTimeMillis >= recordActivity.maxRecordMillis) {
-            recordActivity.timer.cancel();
-            if (recordActivity.viewModel.getRecordState().getValue() == RecordState.Recording) {
-                recordActivity.getBinding().recordToggleButton.performClick();
+        if (elapsedMillis >= activity.maxRecordMillis) {
+            activity.timer.cancel();
+            if (activity.viewModel.getRecordState().getValue() == RecordState.Recording) {
+                activity.getBinding().recordToggleButton.performClick();
             }
         }
     }

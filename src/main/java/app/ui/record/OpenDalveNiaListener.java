@@ -14,14 +14,12 @@ public final class OpenDalveNiaListener implements View.OnClickListener {
     public final RecordActivity activity;
     @Override
     public final void onClick(View view) {
-        RecordActivity recordActivity = this.activity;
-        AudioRecorder audioRecorder = recordActivity.audioRecorder;
-        String fileName = audioRecorder.fileName;
+        String fileName = activity.audioRecorder.fileName;
         // Nothing happens until a recording has been created and fileName set.
         if (fileName != null) {
-            Intent intent = new Intent(recordActivity, DalveNiaActivity.class);
+            Intent intent = new Intent(activity, DalveNiaActivity.class);
             intent.putExtra("record_file_name", fileName);
-            recordActivity.startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 

@@ -21,19 +21,16 @@ public final class PcmToWavRunnable implements Runnable {
 
     public final AudioRecorder recorder;
 
-    public final String pcmFileName;
+    public final String fileName;
 
     public final CountDownLatch countDownLatch;
     @Override
     public final void run() {
         boolean converted = false;
         byte[] header;
-        AudioRecorder audioRecorder = this.recorder;
-        String str = this.pcmFileName;
-        CountDownLatch countDownLatch = this.countDownLatch;
 
-        String wavPath = AudioFileUtils.getFilePath(audioRecorder.getContext(), str);
-        String pcmPath = AudioFileUtils.getPcmPath(audioRecorder.getContext(), str);
+        String wavPath = AudioFileUtils.getFilePath(recorder.getContext(), fileName);
+        String pcmPath = AudioFileUtils.getPcmPath(recorder.getContext(), fileName);
         File file = new File(pcmPath);
         if (file.exists()) {
             // The int cast assumes the PCM file is under 2 GB; the header size fields are int as
@@ -104,9 +101,9 @@ public final class PcmToWavRunnable implements Runnable {
         }
     }
 
-    public PcmToWavRunnable(AudioRecorder audioRecorder, String str, CountDownLatch countDownLatch) {
+    public PcmToWavRunnable(AudioRecorder audioRecorder, String fileName, CountDownLatch countDownLatch) {
         this.recorder = audioRecorder;
-        this.pcmFileName = str;
+        this.fileName = fileName;
         this.countDownLatch = countDownLatch;
     }
 }

@@ -13,8 +13,7 @@ public final class RecordPlaybackCallback implements AudioPlayer.CompletionCallb
     public final RecordActivity activity;
     @Override
     public final void onComplete() {
-        RecordActivity recordActivity = this.activity;
-        Glide.with(recordActivity).load(R.drawable.ic_point_green).into(recordActivity.getBinding().pointImage);
+        Glide.with(activity).load(R.drawable.ic_point_green).into(activity.getBinding().pointImage);
     }
 
     public RecordPlaybackCallback(RecordActivity recordActivity) {

@@ -1,5 +1,7 @@
 package app.ui.record;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -24,58 +26,54 @@ public final class RecordToggleListener implements View.OnClickListener {
     public final RecordActivity activity;
     @Override
     public final void onClick(View view) {
-        RecordActivity recordActivity = this.activity;
-        RecordState state = recordActivity.viewModel.getRecordState().getValue();
+        RecordState state = activity.viewModel.getRecordState().getValue();
         if (state != null) {
             switch (state) {
                 case RecordNone:
                     // Without RECORD_AUDIO permission it asks for it with request code 200 and
                     // stays idle; the user must press again after granting.
-                    if (ContextCompat.checkSelfPermission(recordActivity, "android.permission.RECORD_AUDIO") != 0) {
-                        ActivityCompat.requestPermissions(recordActivity, new String[]{"android.permission.RECORD_AUDIO"}, 200);
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 200);
                         return;
                     }
-                    AudioRecorder audioRecorder = recordActivity.audioRecorder;
+                    AudioRecorder audioRecorder = activity.audioRecorder;
                     // The current time in milliseconds is used as the file name, so each recording
                     // gets a distinct name.
                     audioRecorder.createAudio(String.valueOf(System.currentTimeMillis()));
                     audioRecorder.startRecord();
-                    recordActivity.viewModel.setRecordState(RecordState.Recording);
+                    activity.viewModel.setRecordState(RecordState.Recording);
                     return;
                 case Recording:
-                    AudioRecorder audioRecorder2 = recordActivity.audioRecorder;
-                    audioRecorder2.stopRecord();
-                    AudioRecorder audioRecorder3 = recordActivity.audioRecorder;
+                    activity.audioRecorder.stopRecord();
                     // The recorder is released right after stopping, so a new recording must call
                     // createAudio again.
-                    audioRecorder3.release();
-                    recordActivity.viewModel.setRecordState(RecordState.Recorded);
+                    activity.audioRecorder.release();
+                    activity.viewModel.setRecordState(RecordState.Recorded);
                     return;
                 case Recorded:
-                    MediaPlayer mediaPlayer = recordActivity.cleaner.player;
+                    MediaPlayer mediaPlayer = activity.audioPlayer.player;
                     // A null player counts as not playing, so the first press starts playback.
-                    if (mediaPlayer == null ? false : mediaPlayer.isPlaying()) {
-                        Glide.with(recordActivity).load(R.drawable.ic_point_green).into(recordActivity.getBinding().pointImage);
-                        recordActivity.cleaner.stop();
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        Glide.with(activity).load(R.drawable.ic_point_green).into(activity.getBinding().pointImage);
+                        activity.audioPlayer.stop();
                         return;
                     }
-                    Glide.with(recordActivity).load(R.drawable.ic_point_red).into(recordActivity.getBinding().pointImage);
-                    AudioPlayer audioPlayer = recordActivity.cleaner;
+                    Glide.with(activity).load(R.drawable.ic_point_red).into(activity.getBinding().pointImage);
+                    AudioPlayer audioPlayer = activity.audioPlayer;
                     // The callback is set before play so that the end of playback can be handled.
-                    audioPlayer.callback = new RecordPlaybackCallback(recordActivity);
-                    AudioRecorder audioRecorder4 = recordActivity.audioRecorder;
-                    String str = audioRecorder4.fileName;
-                    Objects.requireNonNull(str);
-                    File externalFilesDir = recordActivity.getExternalFilesDir(null);
+                    audioPlayer.callback = new RecordPlaybackCallback(activity);
+                    String fileName = activity.audioRecorder.fileName;
+                    Objects.requireNonNull(fileName);
+                    File externalFilesDir = activity.getExternalFilesDir(null);
                     if (externalFilesDir == null) {
-                        externalFilesDir = recordActivity.getFilesDir();
+                        externalFilesDir = activity.getFilesDir();
                     }
                     // directory that holds the wav files
                     File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
                     if (!dir.exists()) {
                         dir.mkdirs();
                     }
-                    String absolutePath = new File(dir, TextBuilder.concat(str, ".wav")).getAbsolutePath();
+                    String absolutePath = new File(dir, TextBuilder.concat(fileName, ".wav")).getAbsolutePath();
                     audioPlayer.play(absolutePath);
                     return;
                 default:

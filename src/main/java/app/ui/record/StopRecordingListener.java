@@ -12,9 +12,8 @@ public final class StopRecordingListener implements View.OnClickListener {
     public final RecordActivity activity;
     @Override
     public final void onClick(View view) {
-        RecordActivity recordActivity = this.activity;
-        recordActivity.cleaner.stop();
-        recordActivity.viewModel.setRecordState(RecordState.RecordNone);
+        activity.audioPlayer.stop();
+        activity.viewModel.setRecordState(RecordState.RecordNone);
     }
 
     public StopRecordingListener(RecordActivity recordActivity) {

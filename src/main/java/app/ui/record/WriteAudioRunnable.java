@@ -13,9 +13,8 @@ public final class WriteAudioRunnable implements Runnable {
     public final AudioRecorder recorder;
     @Override
     public final void run() {
-        AudioRecorder audioRecorder = this.recorder;
         try {
-            audioRecorder.writeAudioDataToFile();
+            recorder.writeAudioDataToFile();
         } catch (IOException e) {
             Log.e("AudioRecorder", "writeAudioDataToFile: ", e);
         }

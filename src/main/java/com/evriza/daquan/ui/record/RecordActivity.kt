@@ -59,8 +59,8 @@ class RecordActivity : AppCompatActivity() {
     // 录音操作的任务
     @JvmField var audioRecorder: AudioRecorder? = null
 
-    // 页面销毁时释放的资源
-    @JvmField val cleaner = AudioPlayer()
+    // 播放录音的播放器，页面销毁时释放
+    @JvmField val audioPlayer = AudioPlayer()
 
     /**
      * Activity 创建时的初始化方法
@@ -107,7 +107,7 @@ class RecordActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player's resources when the page is destroyed.
-        cleaner.release()
+        audioPlayer.release()
     }
 
     // 在 onRequestPermissionsResult 中检测权限是否通过

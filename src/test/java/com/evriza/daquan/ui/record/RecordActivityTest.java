@@ -70,7 +70,7 @@ public class RecordActivityTest {
         assertEquals(pcmLength, header.getInt(40));
 
         activity.binding.recordToggleButton.performClick();
-        RecordSupport.waitFor(() -> activity.cleaner.player != null && activity.cleaner.player.isPlaying());
+        RecordSupport.waitFor(() -> activity.audioPlayer.player != null && activity.audioPlayer.player.isPlaying());
 
         activity.findViewById(R.id.record_change_text).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -96,7 +96,7 @@ public class RecordActivityTest {
         // Ticks queued before the end leave the finished recording as it is.
         RecordSupport.waitFor(() -> true);
         assertEquals(RecordState.Recorded, activity.viewModel.getRecordState().getValue());
-        assertTrue(activity.cleaner.player == null || !activity.cleaner.player.isPlaying());
+        assertTrue(activity.audioPlayer.player == null || !activity.audioPlayer.player.isPlaying());
     }
 
     @Test
