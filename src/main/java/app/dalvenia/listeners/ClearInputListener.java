@@ -12,8 +12,7 @@ public final class ClearInputListener implements View.OnClickListener {
     public final DalveNiaRenameDialog dialog;
     @Override
     public final void onClick(View view) {
-        DalveNiaRenameDialog dalveNiaRenameDialog = this.dialog;
-        dalveNiaRenameDialog.getBinding().input.setText("");
+        dialog.getBinding().input.setText("");
     }
 
     public ClearInputListener(DalveNiaRenameDialog dalveNiaRenameDialog) {

@@ -12,8 +12,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final DalveNiaRenameDialog dialog;
     @Override
     public final void onClick(View view) {
-        DalveNiaRenameDialog dalveNiaRenameDialog = this.dialog;
-        dalveNiaRenameDialog.dismiss();
+        dialog.dismiss();
     }
 
     public DismissDialogListener(DalveNiaRenameDialog dalveNiaRenameDialog) {

@@ -12,8 +12,7 @@ public final class FinishActivityListener implements View.OnClickListener {
     public final DalveNiaActivity activity;
     @Override
     public final void onClick(View view) {
-        DalveNiaActivity dalveNiaActivity = this.activity;
-        dalveNiaActivity.finish();
+        activity.finish();
     }
 
     public FinishActivityListener(DalveNiaActivity dalveNiaActivity) {

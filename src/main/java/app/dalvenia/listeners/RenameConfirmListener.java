@@ -17,17 +17,16 @@ public final class RenameConfirmListener implements View.OnClickListener {
     public final DalveNiaRenameDialog dialog;
     @Override
     public final void onClick(View view) {
-        DalveNiaRenameDialog dalveNiaRenameDialog = this.dialog;
         // A blank name shows a toast and returns, so the rename listener is never called with a
         // blank name.
-        if (StringsKt.isBlank(dalveNiaRenameDialog.getBinding().input.getText())) {
-            AccountRefresher.showToast(dalveNiaRenameDialog.requireContext(), "文件名称不能为空");
+        if (StringsKt.isBlank(dialog.getBinding().input.getText())) {
+            AccountRefresher.showToast(dialog.requireContext(), "文件名称不能为空");
             return;
         }
-        Function1<? super String, Unit> listener = dalveNiaRenameDialog.onRenameListener;
+        Function1<? super String, Unit> listener = dialog.onRenameListener;
         if (listener != null) {
             // The text is passed untrimmed; surrounding spaces stay in the name.
-            listener.invoke(dalveNiaRenameDialog.getBinding().input.getText().toString());
+            listener.invoke(dialog.getBinding().input.getText().toString());
         }
     }
 

@@ -12,9 +12,8 @@ public final class ResetPlayPositionListener implements View.OnClickListener {
     public final DalveNiaActivity activity;
     @Override
     public final void onClick(View view) {
-        DalveNiaActivity dalveNiaActivity = this.activity;
         // The delay is in seconds, so 0L starts playback at once.
-        dalveNiaActivity.playAfter(0L);
+        activity.playAfter(0L);
     }
 
     public ResetPlayPositionListener(DalveNiaActivity dalveNiaActivity) {

@@ -25,18 +25,14 @@ public final class SaveSoundEffectRunnable implements Runnable {
     public final Function2 successCallback;
     @Override
     public final void run() {
-        DalveNiaActivity dalveNiaActivity = this.activity;
-        File file = this.voiceFile;
-        VoiceEffect voiceEffect = this.soundEffect;
-        Function2 callback = this.successCallback;
         // The output name joins the source file's derived name and the effect's enum name with a
         // hyphen, so each effect of one source gets its own file.
-        String name = FileUriUtils.INSTANCE.nameWithoutExtension(file) + '-' + voiceEffect.name();
-        File externalFilesDir = dalveNiaActivity.getExternalFilesDir(null);
+        String name = FileUriUtils.INSTANCE.nameWithoutExtension(voiceFile) + '-' + soundEffect.name();
+        File externalFilesDir = activity.getExternalFilesDir(null);
         // Falls back to internal storage when external storage is unavailable and
         // getExternalFilesDir returns null.
         if (externalFilesDir == null) {
-            externalFilesDir = dalveNiaActivity.getFilesDir();
+            externalFilesDir = activity.getFilesDir();
         }
         // directory that holds the wav files
         File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
@@ -44,14 +40,14 @@ public final class SaveSoundEffectRunnable implements Runnable {
             dir.mkdirs();
         }
         String absolutePath = new File(dir, TextBuilder.concat(name, ".wav")).getAbsolutePath();
-        Integer type = voiceEffect.getType();
+        Integer type = soundEffect.getType();
         // An effect without a type would reach the native call with no mode, so it fails here with
         // NullPointerException first.
         Objects.requireNonNull(type);
-        int saveSound = FmodSound.saveSound(file.getAbsolutePath(), type.intValue(), new File(absolutePath).getAbsolutePath());
+        int result = FmodSound.saveSound(voiceFile.getAbsolutePath(), type.intValue(), new File(absolutePath).getAbsolutePath());
         // saveSound blocks, so only the result is passed back to the UI thread, never touching
         // views from this thread.
-        dalveNiaActivity.runOnUiThread(new SoundEffectSavedCallback(callback, saveSound, absolutePath));
+        activity.runOnUiThread(new SoundEffectSavedCallback(successCallback, result, absolutePath));
     }
 
     public SaveSoundEffectRunnable(DalveNiaActivity dalveNiaActivity, File file, VoiceEffect voiceEffect, Function2 callback) {

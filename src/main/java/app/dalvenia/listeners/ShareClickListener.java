@@ -19,19 +19,18 @@ public final class ShareClickListener implements View.OnClickListener {
     public final DalveNiaActivity activity;
     @Override
     public final void onClick(View view) {
-        DalveNiaActivity dalveNiaActivity = this.activity;
-        Context context = dalveNiaActivity.context;
-        FragmentManager supportFragmentManager = dalveNiaActivity.getSupportFragmentManager();
-        VoiceProgressLambda gainCallback = new VoiceProgressLambda(dalveNiaActivity);
-        VoiceResetLambda lossCallback = new VoiceResetLambda(dalveNiaActivity);
+        Context context = activity.context;
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        VoiceProgressLambda focusLossCallback = new VoiceProgressLambda(activity);
+        VoiceResetLambda focusGainCallback = new VoiceResetLambda(activity);
         // If the audio service is absent or not an AudioManager, focus is simply not requested and
         // the share dialog still opens.
-        Object systemService = context.getSystemService("audio");
-            AudioManager audioManager = (AudioManager) (systemService instanceof AudioManager ? systemService : null);
+        Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
         if (audioManager != null) {
-            // Stream 3 and duration hint 1 are passed as raw values; focus changes are routed to
-            // the gain and loss callbacks bound to this activity.
-            audioManager.requestAudioFocus(new AudioFocusListener(gainCallback, lossCallback), 3, 1);
+            // Focus changes are routed to the loss and gain callbacks bound to this activity.
+            audioManager.requestAudioFocus(new AudioFocusListener(focusLossCallback, focusGainCallback),
+                    AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
         ShareDialog shareDialog = new ShareDialog();
         shareDialog.onTypeSelected = new ShareCallback(supportFragmentManager, context);

@@ -15,17 +15,15 @@ public final class ShowRenameDialogListener implements View.OnClickListener {
     public final DalveNiaActivity activity;
     @Override
     public final void onClick(View view) {
-        String str = this.fileName;
-        DalveNiaActivity dalveNiaActivity = this.activity;
-        DalveNiaRenameDialog dalveNiaRenameDialog = new DalveNiaRenameDialog(str);
+        DalveNiaRenameDialog dalveNiaRenameDialog = new DalveNiaRenameDialog(fileName);
         // The callback gets the same file name the dialog was built with, so the rename applies to
         // that file.
-        dalveNiaRenameDialog.onRenameListener = new VoiceRenameLambda(dalveNiaActivity, dalveNiaRenameDialog, str);
-        dalveNiaRenameDialog.show(dalveNiaActivity.getSupportFragmentManager(), "DalveNiaRenameDialog");
+        dalveNiaRenameDialog.onRenameListener = new VoiceRenameLambda(activity, dalveNiaRenameDialog, fileName);
+        dalveNiaRenameDialog.show(activity.getSupportFragmentManager(), "DalveNiaRenameDialog");
     }
 
-    public ShowRenameDialogListener(String str, DalveNiaActivity dalveNiaActivity) {
-        this.fileName = str;
+    public ShowRenameDialogListener(String fileName, DalveNiaActivity dalveNiaActivity) {
+        this.fileName = fileName;
         this.activity = dalveNiaActivity;
     }
 }

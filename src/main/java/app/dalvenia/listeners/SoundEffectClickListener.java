@@ -19,25 +19,22 @@ public final class SoundEffectClickListener implements View.OnClickListener {
     public final VoiceEffect soundEffect;
     @Override
     public final void onClick(View view) {
-        SoundEffectAdapter soundEffectAdapter = this.adapter;
-        int i = this.position;
-        VoiceEffect voiceEffect = this.soundEffect;
-        int previousPosition = soundEffectAdapter.selectedPosition;
-        soundEffectAdapter.selectedPosition = i;
+        int previousPosition = adapter.selectedPosition;
+        adapter.selectedPosition = position;
         // Both old and new rows are refreshed so the previous highlight clears; clicking the
         // selected row refreshes it twice, which is harmless.
-        soundEffectAdapter.notifyItemChanged(previousPosition);
-        soundEffectAdapter.notifyItemChanged(i);
+        adapter.notifyItemChanged(previousPosition);
+        adapter.notifyItemChanged(position);
         // With no listener set, only the selection display changes.
-        Function1<? super VoiceEffect, Unit> listener = soundEffectAdapter.onItemClick;
+        Function1<? super VoiceEffect, Unit> listener = adapter.onItemClick;
         if (listener != null) {
-            listener.invoke(voiceEffect);
+            listener.invoke(soundEffect);
         }
     }
 
-    public SoundEffectClickListener(SoundEffectAdapter soundEffectAdapter, int i, VoiceEffect voiceEffect) {
+    public SoundEffectClickListener(SoundEffectAdapter soundEffectAdapter, int position, VoiceEffect voiceEffect) {
         this.adapter = soundEffectAdapter;
-        this.position = i;
+        this.position = position;
         this.soundEffect = voiceEffect;
     }
 }

@@ -14,16 +14,13 @@ public final class SoundEffectSavedCallback implements Runnable {
     public final String effectFilePath;
     @Override
     public final void run() {
-        Function2 callback = this.successCallback;
-        int i = this.result;
-        String str = this.effectFilePath;
         // a result of 0 from FmodSound.saveSound means the file was written
-        callback.invoke(i == 0, str);
+        successCallback.invoke(result == 0, effectFilePath);
     }
 
-    public SoundEffectSavedCallback(Function2 callback, int i, String str) {
+    public SoundEffectSavedCallback(Function2 callback, int result, String effectFilePath) {
         this.successCallback = callback;
-        this.result = i;
-        this.effectFilePath = str;
+        this.result = result;
+        this.effectFilePath = effectFilePath;
     }
 }

@@ -11,11 +11,10 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
 
     public final DalveNiaActivity activity;
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        DalveNiaActivity dalveNiaActivity = this.activity;
-        // tabTitles must hold at least as many entries as there are tabs, or get(i) throws for the
-        // extra positions.
-        tab.setText(dalveNiaActivity.tabTitles.get(i));
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        // tabTitles must hold at least as many entries as there are tabs, or get(position) throws
+        // for the extra positions.
+        tab.setText(activity.tabTitles.get(position));
     }
 
     public TabTitleConfigurator(DalveNiaActivity dalveNiaActivity) {

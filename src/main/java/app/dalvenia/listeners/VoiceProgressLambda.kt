@@ -4,8 +4,8 @@ import com.evriza.daquan.ui.dalveNia.DalveNiaActivity
 
 internal class VoiceProgressLambda(private val activity: DalveNiaActivity) :
     Function1<Long, Unit> {
-    override fun invoke(progress: Long) {
-        // This hands the progress value straight to the activity without any scaling.
-        activity.playAfter(progress)
+    override fun invoke(delaySeconds: Long) {
+        // This hands the delay in seconds straight to the activity without any scaling.
+        activity.playAfter(delaySeconds)
     }
 }

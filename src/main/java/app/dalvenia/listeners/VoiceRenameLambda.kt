@@ -10,18 +10,18 @@ import com.evriza.daquan.ui.dalveNia.DalveNiaRenameDialog
 internal class VoiceRenameLambda(
     private val activity: DalveNiaActivity,
     private val dialog: DalveNiaRenameDialog,
-    private val name: String
+    private val recordName: String
 ) : Function1<String, Unit> {
     override fun invoke(newFileName: String) {
-        // The callback gets the new name as fileName, while name stays as given when this lambda
-        // was built.
+        // The callback gets the new name, while recordName stays as given when this lambda was
+        // built.
         VoiceDataHelper.checkVoiceExists(
                 activity.myVoiceDao,
                 null,
                 newFileName,
                 VoiceRenameCallback(
                     dialog,
-                    name,
+                    recordName,
                     activity,
                     newFileName
                 )

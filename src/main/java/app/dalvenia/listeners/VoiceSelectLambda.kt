@@ -16,10 +16,7 @@ internal class VoiceSelectLambda(
         } else {
             // On deselect, the selection on the original-effect fragment is cleared, if that
             // fragment exists.
-            val originalFragment = activity.originalFragment
-            if (originalFragment != null) {
-                originalFragment.resetSelection()
-            }
+            activity.originalFragment?.resetSelection()
         }
         // The state is refreshed on both branches.
         activity.hideLoading()

@@ -133,7 +133,7 @@ class DalveNiaActivity : AppCompatActivity() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                if (position == 0) {
+                if (position == MODE_ORIGINAL) {
                     return OriginalSoundEffectFragment().apply {
                         onItemSelected = { voiceEffect ->
                             if (selectedOriginal != voiceEffect) {
@@ -143,7 +143,7 @@ class DalveNiaActivity : AppCompatActivity() {
                                     // Every processed effect is derived from the unmodified
                                     // recording, so its path must already be registered under
                                     // VoiceEffect.None.
-                                    val tempPath = recordGroup.getPath(VoiceEffect.None) ?: throw Exception("不存在原声文件")
+                                    val recordPath = recordGroup.getPath(VoiceEffect.None) ?: throw Exception("不存在原声文件")
                                     // A path already cached for this effect means it was rendered
                                     // before; it becomes the current effect, the loading dialog is
                                     // cleared and no new work is started.
@@ -161,14 +161,14 @@ class DalveNiaActivity : AppCompatActivity() {
                                                 loadingDialog.show(supportFragmentManager, "LoadingDialog")
                                             }
                                         }
-                                        val tempFile = File(tempPath)
+                                        val recordFile = File(recordPath)
                                         // Rendering runs on the cached thread pool off the main
                                         // thread; VoiceSelectLambda receives the result for this
                                         // effect.
                                         executor.execute(
                                             SaveSoundEffectRunnable(
                                                 this@DalveNiaActivity,
-                                                tempFile,
+                                                recordFile,
                                                 voiceEffect,
                                                 VoiceSelectLambda(this@DalveNiaActivity, voiceEffect)
                                             )

@@ -55,9 +55,9 @@ class SoundEffectAdapter(
     fun resetSelection() {
         // The old position is kept so both the previously selected row and row 0 are redrawn. If
         // it was already 0, the same row is notified twice.
-        val tmpSelected = selectedPosition
+        val previousPosition = selectedPosition
         selectedPosition = 0
-        notifyItemChanged(tmpSelected)
+        notifyItemChanged(previousPosition)
         notifyItemChanged(selectedPosition)
         // The callback fires even when the selection did not change. An empty list throws here,
         // because index 0 does not exist.
@@ -86,21 +86,21 @@ class SoundEffectAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast always holds, because onCreateViewHolder only creates SoundEffectViewHolder.
-        val view = holder as SoundEffectViewHolder
+        val viewHolder = holder as SoundEffectViewHolder
         val sound = list[position]!!
 
         // 设置选中状态
-        view.icon.isSelected = (position == selectedPosition)
+        viewHolder.icon.isSelected = (position == selectedPosition)
 
 
         // The 10 px rounded-corner transform is applied each time a row binds.
         Glide.with(context).load(sound.resId)
             .apply(RequestOptions().transform(RoundedCorners(10)))
-            .into(view.icon)
-        view.label.setText(sound.title)
+            .into(viewHolder.icon)
+        viewHolder.label.setText(sound.title)
 
         // The position is captured at bind time. If the list were changed without a rebind, the
         // listener would hold an outdated index.
-        view.itemView.setOnClickListener(SoundEffectClickListener(this, position, sound))
+        viewHolder.itemView.setOnClickListener(SoundEffectClickListener(this, position, sound))
     }
 }
