@@ -11,10 +11,10 @@ public final class InvokeCallbackTask implements Runnable {
     public final int resultCode;
     public final String effectFilePath;
 
-    public InvokeCallbackTask(Function2 function2, int i, String str) {
-        this.successCallback = function2;
-        this.resultCode = i;
-        this.effectFilePath = str;
+    public InvokeCallbackTask(Function2 successCallback, int resultCode, String effectFilePath) {
+        this.successCallback = successCallback;
+        this.resultCode = resultCode;
+        this.effectFilePath = effectFilePath;
     }
 
     @Override

@@ -18,8 +18,7 @@ public final class ResetPlayStateTask implements Runnable {
     public final void run() {
         ActivityTtsBinding binding = activity.binding;
         binding.secondImage.setSelected(false);
-        ActivityTtsBinding binding1 = activity.binding;
-        binding1.statusText.setText("\u8bd5\u542c");
+        binding.statusText.setText("\u8bd5\u542c");
         activity.getAmbientPlayer().resetPlayer();
     }
 }

@@ -21,11 +21,11 @@ public final class SaveSoundTask implements Runnable {
     public final VoiceEffect soundEffect;
     public final Function2 successCallback;
 
-    public SaveSoundTask(TtsActivity ttsActivity, File file, VoiceEffect voiceEffect, Function2 function2) {
+    public SaveSoundTask(TtsActivity ttsActivity, File file, VoiceEffect voiceEffect, Function2 successCallback) {
         this.activity = ttsActivity;
         this.voiceFile = file;
         this.soundEffect = voiceEffect;
-        this.successCallback = function2;
+        this.successCallback = successCallback;
     }
 
     @Override
@@ -38,19 +38,18 @@ public final class SaveSoundTask implements Runnable {
         if (externalFilesDir == null) {
             externalFilesDir = activity.getFilesDir();
         }
-        File file = TextBuilder.childFile(externalFilesDir, externalFilesDir, "/audio/wav/");
+        File dir = TextBuilder.childFile(externalFilesDir, externalFilesDir, "/audio/wav/");
         // Creates the output directory on first use. Any existing file with the same name is
         // overwritten by FmodSound.
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        String absolutePath = new File(file, TextBuilder.concat(name, ".wav")).getAbsolutePath();
+        String absolutePath = new File(dir, TextBuilder.concat(name, ".wav")).getAbsolutePath();
         // Unboxing fails with a NullPointerException if the effect has no type.
-        Integer type = soundEffect.getType();
-        int intValue = type;
-        int saveSound = FmodSound.saveSound(voiceFile.getAbsolutePath(), intValue, new File(absolutePath).getAbsolutePath());
+        int type = soundEffect.getType();
+        int result = FmodSound.saveSound(voiceFile.getAbsolutePath(), type, new File(absolutePath).getAbsolutePath());
         // A result code of 0 counts as success. The path is passed to the callback even when the
         // render fails.
-        activity.runOnUiThread(new InvokeCallbackTask(successCallback, saveSound, absolutePath));
+        activity.runOnUiThread(new InvokeCallbackTask(successCallback, result, absolutePath));
     }
 }

@@ -17,7 +17,6 @@ public final class SetPlayingStateTask implements Runnable {
     public final void run() {
         ActivityTtsBinding binding = activity.binding;
         binding.secondImage.setSelected(true);
-        ActivityTtsBinding binding1 = activity.binding;
-        binding1.statusText.setText("\u8bd5\u542c\u4e2d");
+        binding.statusText.setText("\u8bd5\u542c\u4e2d");
     }
 }

@@ -37,19 +37,19 @@ public final class ShareAudioClickListener implements View.OnClickListener {
         } else {
             Context context = activity.getSelf();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            SeekToLambda focusGainCallback = new SeekToLambda(activity);
-            StopPlaybackLambda focusLossCallback = new StopPlaybackLambda(activity);
+            SeekToLambda focusLossCallback = new SeekToLambda(activity);
+            StopPlaybackLambda focusGainCallback = new StopPlaybackLambda(activity);
             // getSystemService can return null or an unexpected type. The instanceof check skips
             // the focus request in both cases instead of crashing.
-            Object systemService = context.getSystemService("audio");
+            Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
             if (systemService instanceof AudioManager) {
                 manager = (AudioManager) systemService;
             }
             if (manager != null) {
-                // Requests transient focus on the music stream: stream 3 is STREAM_MUSIC and gain
-                // 1 is AUDIOFOCUS_GAIN. The gain and loss callbacks tell the activity when the
-                // focus changes.
-                manager.requestAudioFocus(new AudioFocusListener(focusGainCallback, focusLossCallback), 3, 1);
+                // Requests focus on the music stream. The loss and gain callbacks tell the activity
+                // when the focus changes.
+                manager.requestAudioFocus(new AudioFocusListener(focusLossCallback, focusGainCallback),
+                        AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             }
             ShareDialog dialog = new ShareDialog();
             // The callback must be set before show so that the dialog can use it once it opens.

@@ -10,7 +10,7 @@ internal class StopPlaybackLambda(private val activity: TtsActivity) : () -> Uni
         // afterwards.
         activity.playJob?.cancel()
         when (activity.mode) {
-            0 -> {
+            TtsActivity.MODE_ORIGINAL -> {
                 // With no effect the engine speaks directly, so the engine is stopped; otherwise
                 // only the effect player is reset.
                 if (activity.originalEffect == VoiceEffect.None) {

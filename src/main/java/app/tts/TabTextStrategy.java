@@ -16,7 +16,7 @@ public final class TabTextStrategy implements TabLayoutMediator.TabConfiguration
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        tab.setText(activity.tabTitles.get(i));
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(activity.tabTitles.get(position));
     }
 }

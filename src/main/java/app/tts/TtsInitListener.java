@@ -18,12 +18,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public final void onInit(int i) {
-        // 0 means the engine initialised successfully
-        if (i == 0) {
+    public final void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
             // mTts must already be assigned before this callback arrives.
-            TextToSpeech mTts = activity.mTts;
-            mTts.setLanguage(Locale.CHINA);
+            activity.mTts.setLanguage(Locale.CHINA);
         }
     }
 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 class TtsActivity : AppCompatActivity() {
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val MODE_ORIGINAL = 0
     }
 
     lateinit var binding: ActivityTtsBinding
@@ -53,10 +53,10 @@ class TtsActivity : AppCompatActivity() {
     var ambientFragment: AmbientSoundEffectFragment? = null
     lateinit var mTts: TextToSpeech
     /**
-     * Holds a tab index. DEFAULT_INDEX selects the original-effect branch of playAfterDelay, and
+     * Holds a tab index. MODE_ORIGINAL selects the original-effect branch of playAfterDelay, and
      * any other value selects the ambient branch.
      */
-    var mode = DEFAULT_INDEX
+    var mode = MODE_ORIGINAL
     var loadingShown = false
     var synthLatch: CountDownLatch? = null
     var playJob: Job? = null
@@ -101,7 +101,7 @@ class TtsActivity : AppCompatActivity() {
                 override fun getItemCount(): Int = tabTitles.size
 
                 override fun createFragment(position: Int): Fragment = when (position) {
-                    DEFAULT_INDEX -> {
+                    MODE_ORIGINAL -> {
                         // ViewPager2 can call createFragment again. The field always holds the
                         // most recently created fragment, and the callback writes into this
                         // activity's state.
@@ -257,7 +257,7 @@ class TtsActivity : AppCompatActivity() {
         playJob = lifecycleScope.launch {
             delay(durationSec * 1000)
             when (mode) {
-                DEFAULT_INDEX -> {
+                MODE_ORIGINAL -> {
                     if (originalEffect == VoiceEffect.None) {
                         val text = binding.ttsInput.text.toString()
                         if (prepareSpeech(text, true)) {
@@ -265,9 +265,9 @@ class TtsActivity : AppCompatActivity() {
                             binding.statusText.text = "试听中"
                             // Spoken previews use the "play_" prefix, which keeps their ids
                             // distinct from file synthesis ids for the same text.
-                            val hash = "play_${binding.ttsInput.textHash()}"
+                            val utteranceId = "play_${binding.ttsInput.textHash()}"
                             withContext(Dispatchers.IO) {
-                                mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, hash)
+                                mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
                             }
                         }
                     } else {
@@ -300,9 +300,9 @@ class TtsActivity : AppCompatActivity() {
                         if (prepareSpeech(text, true)) {
                             binding.secondImage.isSelected = true
                             binding.statusText.text = "试听中"
-                            val hash = "play_${binding.ttsInput.textHash()}"
+                            val utteranceId = "play_${binding.ttsInput.textHash()}"
                             withContext(Dispatchers.IO) {
-                                mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, hash)
+                                mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
                             }
                         }
                     } else {
@@ -314,9 +314,9 @@ class TtsActivity : AppCompatActivity() {
                             ambientPlayer.playAsset(descriptor)
                             binding.secondImage.isSelected = true
                             binding.statusText.text = "试听中"
-                            val hash = "play_${binding.ttsInput.textHash()}"
+                            val utteranceId = "play_${binding.ttsInput.textHash()}"
                             withContext(Dispatchers.IO) {
-                                mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, hash)
+                                mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
                             }
                         } else {
                             ambientFragment?.adapter?.resetSelection()
