@@ -30,11 +30,9 @@ public final class BackgroundMusicDownloadTask implements Runnable {
         this.context = context;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         try {
-            TestActivity activity = this.activity;
-            Context context = this.context;
             // Reads the selection when the job runs; an index outside the array throws here.
             BackgroundMusicBean bean = VoiceDataHelper.getBackgroundMusics()[activity.musicIndex];
             String assetPath;
@@ -74,12 +72,12 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                     // failures in reading or copying propagate.
                     try {
                         activity.mActivity.runOnUiThread(new WavReadyTask(activity, wavFile));
-                        long currentTimeMillis = System.currentTimeMillis();
+                        long startMillis = System.currentTimeMillis();
                         // The start time is handed to the progress listener so it can report how
                         // long the conversion took.
                         new Converter()
                                 .convert(new ByteArrayInputStream(bytes), wavFile.getAbsolutePath(),
-                                new ConvertProgressListener(currentTimeMillis, activity), null);
+                                new ConvertProgressListener(startMillis, activity), null);
                     } catch (Exception e) {
                         activity.mActivity.runOnUiThread(new ConvertErrorTask(activity, e));
                     }

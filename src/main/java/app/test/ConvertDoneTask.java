@@ -14,7 +14,7 @@ public final class ConvertDoneTask implements Runnable {
         this.elapsed = elapsedMillis;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // No trailing newline, so the next entry starts on the same line.
         this.activity.binding.logText.append("    \u8f6c\u6362\u5b8c\u6210(\u8017\u65f6: " + this.elapsed + "ms)");

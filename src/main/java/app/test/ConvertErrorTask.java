@@ -3,7 +3,6 @@ package app.test;
 import com.evriza.daquan.ui.test.TestActivity;
 import app.common.text.util.TextBuilder;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -14,17 +13,17 @@ public final class ConvertErrorTask implements Runnable {
     public final TestActivity activity;
     public final Exception error;
 
-    public ConvertErrorTask(TestActivity testActivity, Exception exc) {
+    public ConvertErrorTask(TestActivity testActivity, Exception error) {
         this.activity = testActivity;
-        this.error = exc;
+        this.error = error;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Indented to line up under the WAV-conversion header in the log; a null message is
         // printed as "null".
         this.activity.binding.errorText.append(TextBuilder.newBuilder("    \u8f6c\u6362\u5931\u8d25(")
-                .append(((ClassReference) Reflection.getOrCreateKotlinClass(this.error.getClass())).getSimpleName())
+                .append(Reflection.getOrCreateKotlinClass(this.error.getClass()).getSimpleName())
                 .append("): ").append(this.error.getMessage()).append('\n').toString());
     }
 }

@@ -3,7 +3,6 @@ package app.test;
 import com.evriza.daquan.ui.test.TestActivity;
 import app.common.text.util.TextBuilder;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -14,16 +13,16 @@ public final class ConvertExceptionTask implements Runnable {
     public final TestActivity activity;
     public final Throwable throwable;
 
-    public ConvertExceptionTask(TestActivity testActivity, Throwable th) {
+    public ConvertExceptionTask(TestActivity testActivity, Throwable throwable) {
         this.activity = testActivity;
-        this.throwable = th;
+        this.throwable = throwable;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Written to the error view with the same indentation as the other conversion lines.
         this.activity.binding.errorText.append(TextBuilder.newBuilder("    \u8f6c\u6362\u5f02\u5e38(")
-                .append(((ClassReference) Reflection.getOrCreateKotlinClass(this.throwable.getClass())).getSimpleName())
+                .append(Reflection.getOrCreateKotlinClass(this.throwable.getClass()).getSimpleName())
                 .append("): ").append(this.throwable.getMessage()).append('\n').toString());
     }
 }

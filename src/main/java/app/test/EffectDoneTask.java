@@ -21,7 +21,7 @@ public final class EffectDoneTask implements Runnable {
         this.effectFile = file;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Touches the view binding, so it must run on the UI thread, never on the executor.
         this.activity.binding.logText.append(TextBuilder.newBuilder("\u53d8\u58f0\u5b8c\u6210(").append(this.effect.name)

@@ -21,7 +21,7 @@ public final class EffectFailedTask implements Runnable {
         this.effectFile = file;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Writes to the error view, not the log view, and must run on the UI thread.
         this.activity.binding.errorText.append(TextBuilder.newBuilder("\u53d8\u58f0\u5931\u8d25(").append(this.effect.name)

@@ -1,7 +1,6 @@
 package app.test;
 
 import com.evriza.daquan.bean.BackgroundMusicBean;
-import com.evriza.daquan.databinding.ActivityTestBinding;
 import com.evriza.daquan.ui.test.TestActivity;
 
 /**
@@ -19,7 +18,6 @@ public final class EmptyPathLogTask implements Runnable {
 
     @Override
     public final void run() {
-        ActivityTestBinding binding = activity.binding;
-        binding.logText.append(music.name + ": \u8d44\u6e90\u8def\u5f84\u4e3a\u7a7a\n");
+        activity.binding.logText.append(music.name + ": \u8d44\u6e90\u8def\u5f84\u4e3a\u7a7a\n");
     }
 }

@@ -1,9 +1,7 @@
 package app.test;
 
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import com.evriza.daquan.databinding.ActivityTestBinding;
 import com.evriza.daquan.ui.test.TestActivity;
 import app.common.text.util.TextBuilder;
 
@@ -21,8 +19,7 @@ public final class FileSynthClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityTestBinding binding = this.activity.binding;
-        String text = binding.inputText.getText().toString();
+        String text = this.activity.binding.inputText.getText().toString();
         if (this.activity.checkInput(text)) {
             // The "file_" prefix keeps these IDs distinct from playback IDs such as "play_…".
             String utteranceId = TextBuilder.newBuilder("file_").append(System.currentTimeMillis()).toString();
@@ -30,10 +27,9 @@ public final class FileSynthClickListener implements View.OnClickListener {
             // The ID-to-file entry is stored before synthesis starts, so a callback that fires
             // early can still find its file.
             this.activity.audioFiles.put(utteranceId, file);
-            TextToSpeech tts = this.activity.mTts;
             // Runs asynchronously; completion arrives later through the utterance callbacks, keyed
             // by the ID.
-            tts.synthesizeToFile(text, null, file, utteranceId);
+            this.activity.mTts.synthesizeToFile(text, null, file, utteranceId);
         }
     }
 }

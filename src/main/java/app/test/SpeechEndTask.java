@@ -9,12 +9,12 @@ public final class SpeechEndTask implements Runnable {
     public final TestActivity activity;
     public final String utteranceId;
 
-    public SpeechEndTask(TestActivity testActivity, String str) {
+    public SpeechEndTask(TestActivity testActivity, String utteranceId) {
         this.activity = testActivity;
-        this.utteranceId = str;
+        this.utteranceId = utteranceId;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // No leading newline, so it follows directly after that utterance's earlier entries.
         this.activity.binding.logText.append("\u8bed\u97f3\u64ad\u653e\u7ed3\u675f: " + this.utteranceId + "\n");

@@ -10,13 +10,13 @@ public final class SpeechPlayFailedTask implements Runnable {
     public final int code;
     public final String utteranceId;
 
-    public SpeechPlayFailedTask(TestActivity testActivity, String str, int errorCode) {
+    public SpeechPlayFailedTask(TestActivity testActivity, String utteranceId, int errorCode) {
         this.activity = testActivity;
-        this.utteranceId = str;
+        this.utteranceId = utteranceId;
         this.code = errorCode;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Written to the error view, set apart by newlines before and after.
         this.activity.binding.errorText.append("\n\u8bed\u97f3\u64ad\u653e\u5931\u8d25(" + this.utteranceId + "): " + this.code + "\n");

@@ -9,12 +9,12 @@ public final class SpeechStartTask implements Runnable {
     public final TestActivity activity;
     public final String utteranceId;
 
-    public SpeechStartTask(TestActivity testActivity, String str) {
+    public SpeechStartTask(TestActivity testActivity, String utteranceId) {
         this.activity = testActivity;
-        this.utteranceId = str;
+        this.utteranceId = utteranceId;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The leading newline separates each utterance's lines from the previous ones.
         this.activity.binding.logText.append("\n\u8bed\u97f3\u64ad\u653e\u5f00\u59cb: " + this.utteranceId + "\n");

@@ -9,12 +9,12 @@ public final class SynthEndTask implements Runnable {
     public final TestActivity activity;
     public final String utteranceId;
 
-    public SynthEndTask(TestActivity testActivity, String str) {
+    public SynthEndTask(TestActivity testActivity, String utteranceId) {
         this.activity = testActivity;
-        this.utteranceId = str;
+        this.utteranceId = utteranceId;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Ends the block that the matching start entry opened.
         this.activity.binding.logText.append("\u8bed\u97f3\u5408\u6210\u7ed3\u675f: " + this.utteranceId + "\n");

@@ -23,7 +23,7 @@ public final class VoiceEffectTask implements Runnable {
         this.voiceFile = file;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The output keeps the input's file name inside the "effect" directory, so running twice
         // on one voice overwrites the earlier result.

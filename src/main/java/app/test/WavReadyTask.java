@@ -17,7 +17,7 @@ public final class WavReadyTask implements Runnable {
         this.wavFile = file;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The leading newline and asterisks set each conversion run apart from earlier log output.
         this.activity.binding.logText.append(TextBuilder.newBuilder("\n******** \u8f6c\u6362\u4e3aWAV: ")
