@@ -20,7 +20,7 @@ public final class BackgroundMusicClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The application context is passed instead of the activity, so the job does not hold the
         // activity as a context.
-        Context applicationContext = this.activity.mActivity.getApplicationContext();
+        Context applicationContext = this.activity.getApplicationContext();
         this.activity.executor.execute(new BackgroundMusicDownloadTask(this.activity, applicationContext));
     }
 }

@@ -43,7 +43,7 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                 assetPath = null;
             }
             if (assetPath != null) {
-                activity.mActivity.runOnUiThread(new ResourceSavedTask(activity, bean, assetPath));
+                activity.runOnUiThread(new ResourceSavedTask(activity, bean, assetPath));
                 File musicDir = context.getExternalFilesDir("music");
                 // The millisecond suffix gives each run new file names, so earlier copies are
                 // never overwritten.
@@ -71,7 +71,7 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                     // Conversion errors are caught and shown in the UI without aborting, while
                     // failures in reading or copying propagate.
                     try {
-                        activity.mActivity.runOnUiThread(new WavReadyTask(activity, wavFile));
+                        activity.runOnUiThread(new WavReadyTask(activity, wavFile));
                         long startMillis = System.currentTimeMillis();
                         // The start time is handed to the progress listener so it can report how
                         // long the conversion took.
@@ -79,7 +79,7 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                                 .convert(new ByteArrayInputStream(bytes), wavFile.getAbsolutePath(),
                                 new ConvertProgressListener(startMillis, activity), null);
                     } catch (Exception e) {
-                        activity.mActivity.runOnUiThread(new ConvertErrorTask(activity, e));
+                        activity.runOnUiThread(new ConvertErrorTask(activity, e));
                     }
                 } catch (Throwable e) {
                     error = e;
@@ -91,7 +91,7 @@ public final class BackgroundMusicDownloadTask implements Runnable {
                 return;
             }
             // Reached only when the bean has no asset.
-            activity.mActivity.runOnUiThread(new EmptyPathLogTask(activity, bean));
+            activity.runOnUiThread(new EmptyPathLogTask(activity, bean));
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged because run() cannot declare them.
             throw sneakyThrow(thrown);

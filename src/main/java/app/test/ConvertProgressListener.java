@@ -22,7 +22,7 @@ public final class ConvertProgressListener implements Converter.ProgressListener
     @Override
     public final void converterUpdate(int updateId, int param1, int param2) {
         if (updateId == UPDATE_CONVERT_COMPLETE) {
-            this.activity.mActivity.runOnUiThread(new ConvertDoneTask(this.activity, System.currentTimeMillis() - this.startTime));
+            this.activity.runOnUiThread(new ConvertDoneTask(this.activity, System.currentTimeMillis() - this.startTime));
         }
     }
 
@@ -43,7 +43,7 @@ public final class ConvertProgressListener implements Converter.ProgressListener
      */
     @Override
     public final boolean converterException(Throwable t) {
-        this.activity.mActivity.runOnUiThread(new ConvertExceptionTask(this.activity, t));
+        this.activity.runOnUiThread(new ConvertExceptionTask(this.activity, t));
         return false;
     }
 }

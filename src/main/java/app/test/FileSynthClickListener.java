@@ -23,7 +23,7 @@ public final class FileSynthClickListener implements View.OnClickListener {
         if (this.activity.checkInput(text)) {
             // The "file_" prefix keeps these IDs distinct from playback IDs such as "play_…".
             String utteranceId = TextBuilder.newBuilder("file_").append(System.currentTimeMillis()).toString();
-            File file = new File(this.activity.mActivity.getExternalFilesDir("voice"), TextBuilder.concat(utteranceId, ".wav"));
+            File file = new File(this.activity.getExternalFilesDir("voice"), TextBuilder.concat(utteranceId, ".wav"));
             // The ID-to-file entry is stored before synthesis starts, so a callback that fires
             // early can still find its file.
             this.activity.audioFiles.put(utteranceId, file);

@@ -27,7 +27,7 @@ public final class VoiceEffectTask implements Runnable {
     public final void run() {
         // The output keeps the input's file name inside the "effect" directory, so running twice
         // on one voice overwrites the earlier result.
-        File effectFile = new File(this.activity.mActivity.getExternalFilesDir("effect"), this.voiceFile.getName());
+        File effectFile = new File(this.activity.getExternalFilesDir("effect"), this.voiceFile.getName());
         // The effect is chosen when the job runs, not when it was queued; an index outside the
         // array throws here.
         VoiceEffectBean effect = VoiceDataHelper.getVoiceEffects()[this.activity.effectIndex];
@@ -36,9 +36,9 @@ public final class VoiceEffectTask implements Runnable {
         if (FmodSound.saveSound(this.voiceFile.getAbsolutePath(), effect.type, effectFile.getAbsolutePath()) == 0) {
             // Result reporting is handed to the UI thread because this runs off it and the views
             // may only be touched there.
-            this.activity.mActivity.runOnUiThread(new EffectDoneTask(this.activity, effect, effectFile));
+            this.activity.runOnUiThread(new EffectDoneTask(this.activity, effect, effectFile));
         } else {
-            this.activity.mActivity.runOnUiThread(new EffectFailedTask(this.activity, effect, effectFile));
+            this.activity.runOnUiThread(new EffectFailedTask(this.activity, effect, effectFile));
         }
     }
 }

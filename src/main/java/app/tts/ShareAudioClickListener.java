@@ -32,10 +32,10 @@ public final class ShareAudioClickListener implements View.OnClickListener {
         CharSequence text = binding.ttsInput.getText();
         // Empty text means no audio has been generated yet, so there is nothing to share.
         if (text.length() == 0) {
-            AccountRefresher.showToast(activity.getSelf(),
+            AccountRefresher.showToast(activity,
                     "\u8bf7\u5148\u8f93\u5165\u6587\u5b57\uff0c\u751f\u6210\u97f3\u9891\u6587\u4ef6\u518d\u5206\u4eab\u54e6~");
         } else {
-            Context context = activity.getSelf();
+            Context context = activity;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             SeekToLambda focusLossCallback = new SeekToLambda(activity);
             StopPlaybackLambda focusGainCallback = new StopPlaybackLambda(activity);

@@ -11,7 +11,7 @@ internal class TtsUtteranceListener(private val activity: TtsActivity) : Utteran
         if (utteranceId.startsWith("play_")) {
             // Engine callbacks arrive off the main thread, so view updates are posted to the UI
             // thread.
-            activity.self.runOnUiThread(SetPlayingStateTask(activity))
+            activity.runOnUiThread(SetPlayingStateTask(activity))
         } else if (utteranceId.startsWith("file_")) {
 
         }
@@ -21,7 +21,7 @@ internal class TtsUtteranceListener(private val activity: TtsActivity) : Utteran
 
     override fun onDone(utteranceId: String) {
         if (utteranceId.startsWith("play_")) {
-            activity.self.runOnUiThread(ResetPlayStateTask(activity))
+            activity.runOnUiThread(ResetPlayStateTask(activity))
         } else if (utteranceId.startsWith("file_")) {
             // Releases whoever waits for file synthesis to finish.
             activity.synthLatch?.countDown()

@@ -19,7 +19,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final DalveNiaActivity activity;
     @Override
     public final void onClick(View view) {
-        Context context = activity.context;
+        Context context = activity;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         VoiceProgressLambda focusLossCallback = new VoiceProgressLambda(activity);
         VoiceResetLambda focusGainCallback = new VoiceResetLambda(activity);

@@ -33,38 +33,38 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override
     public final void onStart(String utteranceId) {
         if (utteranceId.startsWith("play_")) {
-            this.activity.mActivity.runOnUiThread(new SpeechStartTask(this.activity, utteranceId));
+            this.activity.runOnUiThread(new SpeechStartTask(this.activity, utteranceId));
         } else if (utteranceId.startsWith("file_")) {
-            this.activity.mActivity.runOnUiThread(new FileSynthStartTask(this.activity, utteranceId));
+            this.activity.runOnUiThread(new FileSynthStartTask(this.activity, utteranceId));
         } else {
-            this.activity.mActivity.runOnUiThread(new SynthStartTask(this.activity, utteranceId));
+            this.activity.runOnUiThread(new SynthStartTask(this.activity, utteranceId));
         }
     }
 
     @Override
     public final void onDone(String utteranceId) {
         if (utteranceId.startsWith("play_")) {
-            this.activity.mActivity.runOnUiThread(new SpeechEndTask(this.activity, utteranceId));
+            this.activity.runOnUiThread(new SpeechEndTask(this.activity, utteranceId));
         } else if (utteranceId.startsWith("file_")) {
-            this.activity.mActivity.runOnUiThread(new FileSynthDoneTask(this.activity, utteranceId));
+            this.activity.runOnUiThread(new FileSynthDoneTask(this.activity, utteranceId));
             // The finished file gets the selected voice effect on the executor.
             File voiceFile = this.activity.audioFiles.get(utteranceId);
             if (voiceFile != null) {
                 this.activity.executor.execute(new VoiceEffectTask(this.activity, voiceFile));
             }
         } else {
-            this.activity.mActivity.runOnUiThread(new SynthEndTask(this.activity, utteranceId));
+            this.activity.runOnUiThread(new SynthEndTask(this.activity, utteranceId));
         }
     }
 
     @Override
     public final void onError(String utteranceId, int errorCode) {
         if (utteranceId.startsWith("play_")) {
-            this.activity.mActivity.runOnUiThread(new SpeechPlayFailedTask(this.activity, utteranceId, errorCode));
+            this.activity.runOnUiThread(new SpeechPlayFailedTask(this.activity, utteranceId, errorCode));
         } else if (utteranceId.startsWith("file_")) {
-            this.activity.mActivity.runOnUiThread(new FileSynthFailedTask(this.activity, utteranceId, errorCode));
+            this.activity.runOnUiThread(new FileSynthFailedTask(this.activity, utteranceId, errorCode));
         } else {
-            this.activity.mActivity.runOnUiThread(new SynthFailedTask(this.activity, utteranceId, errorCode));
+            this.activity.runOnUiThread(new SynthFailedTask(this.activity, utteranceId, errorCode));
         }
     }
 
