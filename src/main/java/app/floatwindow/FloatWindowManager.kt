@@ -54,13 +54,13 @@ class FloatWindowManager {
      * Plays the recording or its rendered effect.
      */
     @JvmField
-    val taskQueue = AudioPlayer()
+    val voicePlayer = AudioPlayer()
 
     /**
      * Plays the background asset under the recording.
      */
     @JvmField
-    val runningTasks = AudioPlayer()
+    val backgroundPlayer = AudioPlayer()
 
     /**
      * Renders effects one at a time.
@@ -80,7 +80,7 @@ class FloatWindowManager {
      * A recording stops by itself after 60 s, as on the record screen.
      */
     @JvmField
-    val autoHideDelay = 60_000L
+    val maxRecordDuration = 60_000L
 
     /**
      * Carries the timer's ticks to the main thread; stopping the timer drops the ticks still
@@ -148,8 +148,8 @@ class FloatWindowManager {
             hideRecordView(context)
         }
         // Nothing of the tool keeps playing once it is gone.
-        taskQueue.stop()
-        runningTasks.stop()
+        voicePlayer.stop()
+        backgroundPlayer.stop()
         val binding = toolBinding ?: return
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.removeView(binding.root)

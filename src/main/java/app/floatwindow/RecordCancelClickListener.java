@@ -13,15 +13,13 @@ public final class RecordCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FloatWindowManager owner1 = this.owner;
-        Context context1 = this.context;
-        owner1.taskQueue.stop();
-        owner1.runningTasks.stop();
-        owner1.hideRecordView(context1);
+        owner.voicePlayer.stop();
+        owner.backgroundPlayer.stop();
+        owner.hideRecordView(context);
     }
 
-    public RecordCancelClickListener(FloatWindowManager owner1, Context context1) {
-        this.owner = owner1;
-        this.context = context1;
+    public RecordCancelClickListener(FloatWindowManager owner, Context context) {
+        this.owner = owner;
+        this.context = context;
     }
 }

@@ -2,8 +2,8 @@ package app.floatwindow;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.PopupWindow;
 
+import com.evriza.daquan.R;
 import com.evriza.daquan.databinding.FloatRecordBinding;
 
 import app.dalvenia.listeners.VoiceEffect;
@@ -14,7 +14,6 @@ import app.common.text.util.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
-import java.util.Map;
 
 /**
  * Stops a recording that is in progress, stores its WAV path as the effect-free version, and then
@@ -29,30 +28,22 @@ public final class RecordStopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FloatRecordBinding binding1 = this.binding;
-        Context context1 = this.context;
-        AudioRecorder audioRecorder1 = this.audioRecorder;
-        CachedSpeech recordGroup1 = this.recordGroup;
-        PopupWindow recordWindow1 = this.recordWindow;
-        float width = binding1.firstImageView.getWidth();
+        float width = binding.firstImageView.getWidth();
         float divisor = 2;
-        int xOffset = (int) (width / divisor - context1.getResources().getDimensionPixelSize(2131099807) / divisor);
-        int dimensionPixelSize = context1.getResources().getDimensionPixelSize(2131100249);
+        int xOffset = (int) (width / divisor - context.getResources().getDimensionPixelSize(R.dimen.x440) / divisor);
+        int yOffset = context.getResources().getDimensionPixelSize(R.dimen.float_record_popup_margin);
         // The selected state of the second image marks an active recording; stopping clears it so
         // that a second click does not stop the recorder again.
-        if (binding1.secondImageView.isSelected()) {
-            audioRecorder1.stopRecord();
-            audioRecorder1.release();
-            binding1.secondImageView.setSelected(false);
-            binding1.secondImageView.setImageResource(2131165669);
-            Map pcmMap = recordGroup1.effectPaths;
-            VoiceEffect effect = VoiceEffect.None;
-            String fileName = audioRecorder1.fileName;
+        if (binding.secondImageView.isSelected()) {
+            audioRecorder.stopRecord();
+            audioRecorder.release();
+            binding.secondImageView.setSelected(false);
+            binding.secondImageView.setImageResource(R.drawable.ic_float_play);
+            String fileName = audioRecorder.fileName;
             Intrinsics.checkNotNull(fileName);
-            Intrinsics.checkNotNull(context1);
-            File externalFilesDir = context1.getExternalFilesDir(null);
+            File externalFilesDir = context.getExternalFilesDir(null);
             if (externalFilesDir == null) {
-                externalFilesDir = context1.getFilesDir();
+                externalFilesDir = context.getFilesDir();
             }
             File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
             if (!dir.exists()) {
@@ -63,16 +54,16 @@ public final class RecordStopClickListener implements View.OnClickListener {
             String absolutePath = new File(dir, TextBuilder.concat(fileName, ".wav")).getAbsolutePath();
             // The plain recording is stored under VoiceEffect.None and replaces any earlier entry
             // under that key.
-            pcmMap.put(effect, absolutePath);
+            recordGroup.effectPaths.put(VoiceEffect.None, absolutePath);
         }
-        recordWindow1.showAsDropDown(binding1.firstImageView, xOffset, dimensionPixelSize);
+        recordWindow.showAsDropDown(binding.firstImageView, xOffset, yOffset);
     }
 
-    public RecordStopClickListener(FloatRecordBinding binding1, Context context1, AudioRecorder audioRecorder1, CachedSpeech recordGroup1, VoiceEffectPopup recordWindow1) {
-        this.binding = binding1;
-        this.context = context1;
-        this.audioRecorder = audioRecorder1;
-        this.recordGroup = recordGroup1;
-        this.recordWindow = recordWindow1;
+    public RecordStopClickListener(FloatRecordBinding binding, Context context, AudioRecorder audioRecorder, CachedSpeech recordGroup, VoiceEffectPopup recordWindow) {
+        this.binding = binding;
+        this.context = context;
+        this.audioRecorder = audioRecorder;
+        this.recordGroup = recordGroup;
+        this.recordWindow = recordWindow;
     }
 }

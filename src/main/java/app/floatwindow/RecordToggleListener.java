@@ -6,10 +6,10 @@ import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import com.evriza.daquan.R;
 import com.evriza.daquan.databinding.FloatRecordBinding;
 import com.evriza.daquan.ui.dalveNia.SoundEffectAdapter;
 
-import app.audio.AudioPlayer;
 import app.dalvenia.listeners.VoiceEffect;
 import app.ui.record.AudioRecorder;
 import app.ui.record.CachedSpeech;
@@ -60,34 +60,15 @@ public final class RecordToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            FloatRecordBinding binding = this.binding;
-            CachedSpeech recordGroup = this.recordGroup;
-            Context context = this.context;
-            AudioRecorder audioRecorder = this.audioRecorder;
-            FloatWindowManager controller = this.controller;
-            Ref.ObjectRef<VoiceEffect> currentSoundEffect = this.currentSoundEffect;
-            Ref.IntRef currentPlaySpeed = this.currentPlaySpeed;
-            VoiceEffectPopup recordWindow = this.recordWindow;
-            Intrinsics.checkNotNullParameter(binding, "$binding");
-            Intrinsics.checkNotNullParameter(recordGroup, "$recordGroup");
-            Intrinsics.checkNotNullParameter(context, "$context");
-            Intrinsics.checkNotNullParameter(audioRecorder, "$audioRecorder");
-            Intrinsics.checkNotNullParameter(controller, "this$0");
-            Intrinsics.checkNotNullParameter(currentSoundEffect, "$currentSoundEffect");
-            Intrinsics.checkNotNullParameter(currentPlaySpeed, "$currentPlaySpeed");
-            Intrinsics.checkNotNullParameter(recordWindow, "$recordWindow");
             // Selected means recording: stop the recording UI and store the raw WAV path under
             // VoiceEffect.None so later playback can find it.
             if (binding.secondImageView.isSelected()) {
                 FloatWindowManager.stopRecordingUi(controller, audioRecorder, binding);
                 Map<VoiceEffect, String> paths = recordGroup.paths;
-                VoiceEffect none = VoiceEffect.None;
                 String fileName = audioRecorder.fileName;
                 // The recorder must have a file name by the time recording stops; a null name
                 // throws here.
                 Intrinsics.checkNotNull(fileName);
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(fileName, "name");
                 // The unprocessed recording is kept as a WAV file under the app's files directory
                 File externalFilesDir = context.getExternalFilesDir(null);
                 // getExternalFilesDir returns null when external storage is unavailable, so fall
@@ -100,49 +81,46 @@ public final class RecordToggleListener implements View.OnClickListener {
                     wavDir.mkdirs();
                 }
                 String wavFilePath = new File(wavDir, TextBuilder.concat(fileName, ".wav")).getAbsolutePath();
-                Intrinsics.checkNotNullExpressionValue(wavFilePath, "wavFile.absolutePath");
-                paths.put(none, wavFilePath);
+                paths.put(VoiceEffect.None, wavFilePath);
                 return;
             }
             // If playback is running on either player (the background alone plays when there is
             // no recording), this click acts as pause: stop both players, restore the play label
             // and return.
-            MediaPlayer player = controller.taskQueue.player;
-            MediaPlayer background = controller.runningTasks.player;
+            MediaPlayer player = controller.voicePlayer.player;
+            MediaPlayer background = controller.backgroundPlayer.player;
             if ((player != null && player.isPlaying()) || (background != null && background.isPlaying())) {
-                controller.taskQueue.resetPlayer();
-                controller.runningTasks.resetPlayer();
-                binding.secondImageView.setImageResource(2131165669);
+                controller.voicePlayer.resetPlayer();
+                controller.backgroundPlayer.resetPlayer();
+                binding.secondImageView.setImageResource(R.drawable.ic_float_play);
                 binding.firstTextView.setText("播放");
                 return;
             }
             // Both players are reset before a new start, so an effect track and the original
             // recording never overlap with an earlier run.
-            controller.taskQueue.resetPlayer();
-            controller.runningTasks.resetPlayer();
-            binding.secondImageView.setImageResource(2131165666);
+            controller.voicePlayer.resetPlayer();
+            controller.backgroundPlayer.resetPlayer();
+            binding.secondImageView.setImageResource(R.drawable.ic_float_pause);
             binding.firstTextView.setText("暂停");
             // Effects in voiceEffects play a processed file of the recording. The speed is stored
             // as a percentage, so 150 plays at 1.5x.
             if (VoiceEffect.voiceEffects.contains(currentSoundEffect.element)) {
-                AudioPlayer taskQueue = controller.taskQueue;
                 String path = recordGroup.getPath(currentSoundEffect.element);
                 // A listed effect without a rendered file is an error; the checked exception
                 // leaves through sneakyThrow.
                 if (path == null) {
                     throw new Exception(TextBuilder.appendAndBuild(new StringBuilder(), currentSoundEffect.element, "对应的文件不存在"));
                 }
-                taskQueue.play(path, ((float) currentPlaySpeed.element) / 100.0f);
+                controller.voicePlayer.play(path, ((float) currentPlaySpeed.element) / 100.0f);
                 return;
             }
             // Other effects are asset sounds mixed over the original recording. The asset plays on
-            // runningTasks and the recording on taskQueue.
+            // backgroundPlayer and the recording on voicePlayer.
             AssetManager assets = context.getAssets();
             String assetsPath = currentSoundEffect.element.getPath();
             Intrinsics.checkNotNull(assetsPath);
             AssetFileDescriptor descriptor = assets.openFd(assetsPath);
-            Intrinsics.checkNotNullExpressionValue(descriptor, "context.assets.openFd(cu…SoundEffect.assetsPath!!)");
-            controller.runningTasks.playAsset(descriptor);
+            controller.backgroundPlayer.playAsset(descriptor);
             String originalPath = recordGroup.paths.get(VoiceEffect.None);
             // Without a valid original recording only the asset plays, and the custom list
             // selection is cleared.
@@ -154,7 +132,7 @@ public final class RecordToggleListener implements View.OnClickListener {
                 return;
             }
             // Plays the original at the default speed.
-            controller.taskQueue.play(originalPath);
+            controller.voicePlayer.play(originalPath);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

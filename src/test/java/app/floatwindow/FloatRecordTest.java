@@ -101,7 +101,7 @@ public class FloatRecordTest {
         assertEquals(150, toggle.currentPlaySpeed.element);
         record.thirdLayout.performClick();
         assertEquals("暂停", record.firstTextView.getText().toString());
-        FloatSupport.waitFor(() -> manager.taskQueue.player.isPlaying());
+        FloatSupport.waitFor(() -> manager.voicePlayer.player.isPlaying());
         // The speed is rendered next to the effect's file.
         assertTrue(new File(luoLi.getPath().replace(".wav", "_1.5.wav")).exists());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -119,9 +119,9 @@ public class FloatRecordTest {
         FloatSupport.waitFor(() -> toggle.currentSoundEffect.element == VoiceEffect.DaShu);
 
         record.thirdLayout.performClick();
-        FloatSupport.waitFor(() -> manager.taskQueue.player.isPlaying());
+        FloatSupport.waitFor(() -> manager.voicePlayer.player.isPlaying());
         assertEquals(DataSource.toDataSource(toggle.recordGroup.getPath(VoiceEffect.DaShu)),
-                shadowOf(manager.taskQueue.player).getDataSource());
+                shadowOf(manager.voicePlayer.player).getDataSource());
     }
 
     @Test
@@ -137,16 +137,16 @@ public class FloatRecordTest {
         assertEquals(VoiceEffect.XiJu, toggle.currentSoundEffect.element);
 
         record.thirdLayout.performClick();
-        FloatSupport.waitFor(() -> manager.taskQueue.player.isPlaying() && manager.runningTasks.player.isPlaying());
+        FloatSupport.waitFor(() -> manager.voicePlayer.player.isPlaying() && manager.backgroundPlayer.player.isPlaying());
         record.thirdLayout.performClick();
-        assertFalse(manager.taskQueue.player.isPlaying() || manager.runningTasks.player.isPlaying());
+        assertFalse(manager.voicePlayer.player.isPlaying() || manager.backgroundPlayer.player.isPlaying());
         assertEquals("播放", record.firstTextView.getText().toString());
         // Without the recording the background plays alone, and the next click pauses it too.
         assertTrue(new File(toggle.recordGroup.getPath(VoiceEffect.None)).delete());
         record.thirdLayout.performClick();
-        FloatSupport.waitFor(() -> manager.runningTasks.player.isPlaying());
+        FloatSupport.waitFor(() -> manager.backgroundPlayer.player.isPlaying());
         record.thirdLayout.performClick();
-        assertFalse(manager.runningTasks.player.isPlaying());
+        assertFalse(manager.backgroundPlayer.player.isPlaying());
         assertEquals("播放", record.firstTextView.getText().toString());
 
         record.firstLayout.performClick();
@@ -158,7 +158,7 @@ public class FloatRecordTest {
     public void aRecordingStopsByItselfAtTheLimit() throws Exception {
         RecordToggleListener toggle = startRecording();
         FloatRecordBinding record = manager.recordBinding;
-        new RecordTimerRunnable(System.currentTimeMillis() - manager.autoHideDelay, record, manager, toggle.audioRecorder).run();
+        new RecordTimerRunnable(System.currentTimeMillis() - manager.maxRecordDuration, record, manager, toggle.audioRecorder).run();
         assertFalse(record.secondImageView.isSelected());
         assertEquals(null, manager.timer);
     }
