@@ -8,12 +8,12 @@ class AdapterPlaybackCallback(private val adapter: FloatVoiceListAdapter) : Audi
         // Nothing is done when no valid row is selected, including -1 and positions beyond a
         // shrunken list.
         val itemCount = adapter.itemCount
-        val g: Int = adapter.selectedPosition
-        if (g < 0 || g >= itemCount) {
+        val selected: Int = adapter.selectedPosition
+        if (selected < 0 || selected >= itemCount) {
             return
         }
         // Cleared before notifying, so the rebind draws the row as unselected.
         adapter.selectedPosition = -1
-        adapter.notifyItemChanged(g)
+        adapter.notifyItemChanged(selected)
     }
 }

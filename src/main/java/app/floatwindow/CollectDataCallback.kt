@@ -6,9 +6,9 @@ import android.util.Log
 import app.voice.core.net.callback.DataCallback
 import com.evriza.daquan.bean.VoiceListData
 
-class CollectDataCallback(private val instance: VoiceCollectPopup) : DataCallback {
-    override fun onError(type: String?, message: String?, someValue: String?) {
-        Log.d("mTAG", "获取收藏数据失败($type): $message")
+class CollectDataCallback(private val popup: VoiceCollectPopup) : DataCallback {
+    override fun onError(code: String?, message: String?, extra: String?) {
+        Log.d("mTAG", "获取收藏数据失败($code): $message")
     }
 
     override fun onSuccess(data: Any?) {
@@ -16,7 +16,7 @@ class CollectDataCallback(private val instance: VoiceCollectPopup) : DataCallbac
         if (data is VoiceListData) {
             // The result may arrive off the main thread, so the list update is posted to the main
             // looper. Data of other types is only logged.
-            Handler(Looper.getMainLooper()).post(VoiceListLoadRunnable(instance, data))
+            Handler(Looper.getMainLooper()).post(VoiceListLoadRunnable(popup, data))
         }
     }
 }

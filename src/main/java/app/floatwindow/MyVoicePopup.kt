@@ -2,6 +2,7 @@ package app.floatwindow
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.db.voice.MyVoiceDao
@@ -13,9 +14,9 @@ import com.evriza.daquan.ui.floatWindow.FloatWorksAdapter
 import com.evriza.daquan.widget.MatchWidthLinearLayoutManager
 
 /**
- * Popup listing saved voices; itemHeight is used as the horizontal offset of imageView.
+ * Popup listing saved voices; imageOffsetX is the horizontal offset of imageView.
  */
-class MyVoicePopup(val context: Context, private val itemHeight: Float) : PopupWindow() {
+class MyVoicePopup(val context: Context, private val imageOffsetX: Float) : PopupWindow() {
 
     private val bindingLazy = lazy { WindowWorksBinding.inflate(LayoutInflater.from(context)) }
     val binding: WindowWorksBinding by bindingLazy
@@ -26,14 +27,14 @@ class MyVoicePopup(val context: Context, private val itemHeight: Float) : PopupW
 
     init {
         this.width = context.resources.getDimensionPixelSize(R.dimen.x440)
-        // -2 is WRAP_CONTENT, so the popup height follows the list.
-        this.height = -2
+        // The popup height follows the list.
+        this.height = ViewGroup.LayoutParams.WRAP_CONTENT
         contentView = binding.getRoot()
         this.isFocusable = true
         this.isTouchable = true
         myVoiceDao = VoiceDataHelper.buildMyVoiceDao(context)
 
-        binding.imageView.translationX = itemHeight
+        binding.imageView.translationX = imageOffsetX
 
         binding.recyclerView.layoutManager = MatchWidthLinearLayoutManager(
             context,

@@ -5,22 +5,22 @@ import com.evriza.daquan.databinding.FloatRecordBinding
 import java.util.TimerTask
 
 class ProgressTimerTask(
-    private val timestamp: Long,
+    private val startTime: Long,
     private val binding: FloatRecordBinding,
-    private val presenter: FloatWindowManager,
-    private val callback: AudioRecorder
+    private val manager: FloatWindowManager,
+    private val audioRecorder: AudioRecorder
 ) : TimerTask() {
 
     /**
      * TimerTask runs on the timer thread; the view update is moved to the UI thread.
      */
     override fun run() {
-        presenter.uiHandler.post(
+        manager.uiHandler.post(
             RecordTimerRunnable(
-                timestamp,
+                startTime,
                 binding,
-                presenter,
-                callback
+                manager,
+                audioRecorder
             )
         )
     }

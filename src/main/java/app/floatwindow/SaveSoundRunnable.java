@@ -10,7 +10,6 @@ import app.common.text.util.TextBuilder;
 import com.demon.fmodsound.FmodSound;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -26,36 +25,31 @@ public final class SaveSoundRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Context context1 = this.context;
-        File voiceFile1 = this.voiceFile;
-        VoiceEffect soundEffect1 = this.soundEffect;
-        Function2 successCallback1 = this.successCallback;
-        String name = FileUriUtils.INSTANCE.nameWithoutExtension(voiceFile1) + "-" + soundEffect1.name();
-        File externalFilesDir = context1.getExternalFilesDir(null);
+        String name = FileUriUtils.INSTANCE.nameWithoutExtension(voiceFile) + "-" + soundEffect.name();
+        File externalFilesDir = context.getExternalFilesDir(null);
         // Falls back to internal storage when external storage is not available.
         if (externalFilesDir == null) {
-            externalFilesDir = context1.getFilesDir();
+            externalFilesDir = context.getFilesDir();
         }
         File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
         if (!dir.exists()) {
             dir.mkdirs();
         }
         String absolutePath = new File(dir, TextBuilder.concat(name, ".wav")).getAbsolutePath();
-        Integer type = soundEffect1.getType();
+        Integer type = soundEffect.getType();
         // Throws if the effect has no numeric type, so an effect without a type cannot be saved
         // here.
-        Intrinsics.checkNotNull(type);
         int intValue = type;
         // The native result code is passed to the callback unchanged, together with the output
         // path.
-        int saveSound = FmodSound.saveSound(voiceFile1.getAbsolutePath(), intValue, new File(absolutePath).getAbsolutePath());
-        new Handler(Looper.getMainLooper()).post(new SuccessCallbackRunnable(successCallback1, saveSound, absolutePath));
+        int resultCode = FmodSound.saveSound(voiceFile.getAbsolutePath(), intValue, new File(absolutePath).getAbsolutePath());
+        new Handler(Looper.getMainLooper()).post(new SuccessCallbackRunnable(successCallback, resultCode, absolutePath));
     }
 
-    public SaveSoundRunnable(Context context1, File voiceFile1, VoiceEffect soundEffect1, Function2 successCallback1) {
-        this.context = context1;
-        this.voiceFile = voiceFile1;
-        this.soundEffect = soundEffect1;
-        this.successCallback = successCallback1;
+    public SaveSoundRunnable(Context context, File voiceFile, VoiceEffect soundEffect, Function2 successCallback) {
+        this.context = context;
+        this.voiceFile = voiceFile;
+        this.soundEffect = soundEffect;
+        this.successCallback = successCallback;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class SoundEffectSelectAction(
     private val cachedSpeech: CachedSpeech,
     private val selectedEffect: Ref.ObjectRef<VoiceEffect>,
-    private val presenter: FloatWindowManager,
+    private val manager: FloatWindowManager,
     private val context: Context,
     private val popup: VoiceEffectPopup
 ) : Function2<Boolean, VoiceEffect, Unit> {
@@ -39,9 +39,9 @@ class SoundEffectSelectAction(
                     popup.originalAdapter?.resetSelection()
                 }
             }
-            // Rendering runs on the presenter's executor. selectedEffect changes only after it
+            // Rendering runs on the manager's executor. selectedEffect changes only after it
             // succeeds.
-            presenter.executor.execute(
+            manager.executor.execute(
                 SaveSoundRunnable(
                     context,
                     file,

@@ -2,7 +2,6 @@ package app.floatwindow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the result of an effect render to its callback. A result code of 0 counts as success, any
@@ -25,11 +24,6 @@ public final class SuccessCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Function2<Boolean, String, Unit> successCallback = this.successCallback;
-        int resultCode = this.resultCode;
-        String effectFilePath = this.effectFilePath;
-        Intrinsics.checkNotNullParameter(successCallback, "$successCallback");
-        Intrinsics.checkNotNullParameter(effectFilePath, "$effectFilePath");
         successCallback.invoke(Boolean.valueOf(resultCode == 0), effectFilePath);
     }
 }

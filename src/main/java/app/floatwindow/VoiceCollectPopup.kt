@@ -2,11 +2,12 @@ package app.floatwindow
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.audio.AudioPlayer
 import com.evriza.daquan.R
 import com.evriza.daquan.databinding.WindowCollectBinding
-import com.evriza.daquan.ui.floatWindow.`CollectWindow$initView$1`
+import com.evriza.daquan.ui.floatWindow.CollectListScrollListener
 import com.evriza.daquan.ui.floatWindow.FloatVoiceListAdapter
 import com.evriza.daquan.widget.MatchWidthLinearLayoutManager
 import app.base.common.tools.AccountRefresher
@@ -19,15 +20,14 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
     private val bindingLazy = lazy { WindowCollectBinding.inflate(LayoutInflater.from(context)) }
     val binding: WindowCollectBinding by bindingLazy
 
-    @JvmField var collecting = false
+    @JvmField var lastPageLoaded = false
     lateinit var voiceListAdapter: FloatVoiceListAdapter
-    @JvmField var tabIndex = 1
+    @JvmField var nextPage = 1
     var audioPlayUtils: AudioPlayer? = null
 
     init {
         this.width = context.resources.getDimensionPixelSize(R.dimen.x440)
-        // -2 is WRAP_CONTENT.
-        this.height = -2
+        this.height = ViewGroup.LayoutParams.WRAP_CONTENT
         contentView = binding.getRoot()
         this.isFocusable = true
         this.isTouchable = true
@@ -46,15 +46,15 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
             MatchWidthLinearLayoutManager(context)
         binding.recyclerView.adapter = voiceListAdapter
         binding.recyclerView.itemAnimator = null
-        // Scroll listener bound to this popup, sharing its collecting and tabIndex state.
-        binding.recyclerView.addOnScrollListener(`CollectWindow$initView$1`(this))
+        // Scroll listener bound to this popup, sharing its lastPageLoaded and nextPage state.
+        binding.recyclerView.addOnScrollListener(CollectListScrollListener(this))
     }
 
     private fun init() {
         voiceListAdapter = FloatVoiceListAdapter(context, false)
-        collecting = false
+        lastPageLoaded = false
         // Page numbering starts at 1, matching the page requested next.
-        tabIndex = 1
+        nextPage = 1
         AccountRefresher.fetchCollectList(1, CollectDataCallback(this))
     }
 }

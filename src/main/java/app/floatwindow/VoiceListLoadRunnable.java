@@ -15,14 +15,12 @@ public final class VoiceListLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VoiceCollectPopup owner1 = owner;
-        Object response1 = this.response;
-        VoiceListData data = (VoiceListData) response1;
-        // The last-page flag is stored in collecting, and the page counter always moves forward,
+        VoiceListData data = (VoiceListData) response;
+        // The last-page flag is stored in lastPageLoaded, and the page counter always moves forward,
         // even when the sound list is null.
-        owner1.collecting = data.isLastPage;
-        owner1.tabIndex++;
-        FloatVoiceListAdapter adapter = owner1.getVoiceListAdapter();
+        owner.lastPageLoaded = data.isLastPage;
+        owner.nextPage++;
+        FloatVoiceListAdapter adapter = owner.getVoiceListAdapter();
         ArrayList<VoiceListData.Voice> soundlist = data.soundlist;
         if (soundlist != null) {
             int size = adapter.voiceList.size();
@@ -37,8 +35,8 @@ public final class VoiceListLoadRunnable implements Runnable {
         }
     }
 
-    public VoiceListLoadRunnable(VoiceCollectPopup owner1, Object response1) {
-        owner = owner1;
-        this.response = response1;
+    public VoiceListLoadRunnable(VoiceCollectPopup owner, Object response) {
+        this.owner = owner;
+        this.response = response;
     }
 }

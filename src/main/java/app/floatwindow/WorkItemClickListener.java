@@ -2,17 +2,12 @@ package app.floatwindow;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.evriza.daquan.bean.MyVoiceBean;
 import com.evriza.daquan.ui.floatWindow.FloatWorksAdapter;
 import com.evriza.daquan.ui.floatWindow.VoiceViewHolder;
 
-import app.audio.AudioPlayer;
-
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -31,10 +26,6 @@ public final class WorkItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FloatWorksAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(holder, "$holder");
         int adapterPosition = holder.getAdapterPosition();
         IntRange until = RangesKt.until(0, adapter.getItemCount());
         boolean inRange = false;
@@ -50,10 +41,8 @@ public final class WorkItemClickListener implements View.OnClickListener {
                 adapter.selectedPosition = -1;
                 adapter.notifyItemChanged(adapterPosition);
             } else {
-                AudioPlayer audioPlayUtils = adapter.audioPlayUtils;
                 ArrayList<MyVoiceBean> voiceList = adapter.voiceList;
-                Intrinsics.checkNotNull(voiceList);
-                audioPlayUtils.play(voiceList.get(adapterPosition).filePath);
+                adapter.audioPlayUtils.play(voiceList.get(adapterPosition).filePath);
                 adapter.selectedPosition = adapterPosition;
                 adapter.notifyItemChanged(adapterPosition);
                 int lastPosition = adapter.lastPosition;

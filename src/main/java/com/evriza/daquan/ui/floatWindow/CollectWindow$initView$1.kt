@@ -7,18 +7,18 @@ import app.floatwindow.VoiceCollectPopup
 
 /**
  * Loads the next page of collected voices once the list reaches its end, until the last page has
- * arrived. The popup's tabIndex is the next page and collecting marks the last page.
+ * arrived, as the popup's nextPage and lastPageLoaded tell.
  */
-class `CollectWindow$initView$1`(private val popup: VoiceCollectPopup) : RecyclerView.OnScrollListener() {
+class CollectListScrollListener(private val popup: VoiceCollectPopup) : RecyclerView.OnScrollListener() {
 
     // The popup asks for page 1 itself; each later page is asked for once.
     private var requestedPage = 1
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (popup.collecting || recyclerView.canScrollVertically(1) || popup.tabIndex == requestedPage) {
+        if (popup.lastPageLoaded || recyclerView.canScrollVertically(1) || popup.nextPage == requestedPage) {
             return
         }
-        requestedPage = popup.tabIndex
-        AccountRefresher.fetchCollectList(popup.tabIndex, CollectDataCallback(popup))
+        requestedPage = popup.nextPage
+        AccountRefresher.fetchCollectList(popup.nextPage, CollectDataCallback(popup))
     }
 }
