@@ -16,20 +16,19 @@ import app.base.common.tools.AccountRefresher;
 public class AccountPrefs {
 
     public static boolean isAgreed(Context context) {
-        // 0 is Context.MODE_PRIVATE.
-        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", 0);
+        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
 
         return account.getBoolean("agree", false);
     }
 
     public static boolean isFloatAllowed(Context context) {
-        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", 0);
+        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
 
         return account.getBoolean("AllowFloat", false);
     }
 
     public static ADConfigInfo getAdConfig(Context context) {
-        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", 0);
+        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
 
         String adConfigInfo = account.getString("ADConfigInfo",null);
 
@@ -43,7 +42,7 @@ public class AccountPrefs {
     }
 
     public static MyAppServerConfigInfo getAppConfig(Context context) {
-        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", 0);
+        SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
 
         String info = account.getString("appConfigInfo",null);
 
@@ -64,27 +63,27 @@ public class AccountPrefs {
 
     }
 
-    public static void saveAppConfig(Context context, MyAppServerConfigInfo ni) {
+    public static void saveAppConfig(Context context, MyAppServerConfigInfo config) {
         SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA",Context. MODE_PRIVATE);
 
         SharedPreferences.Editor editor = account.edit();
 
         // Passing null stores null, which removes the key, so getAppConfig then returns the
         // default.
-        editor.putString("appConfigInfo", (ni==null)?null:AccountRefresher.toJson(ni));
+        editor.putString("appConfigInfo", (config==null)?null:AccountRefresher.toJson(config));
 
         // commit writes synchronously and blocks the calling thread until the value is on disk.
         editor.commit();
     }
 
 
-    public static void saveToken(Context context, String t) {
+    public static void saveToken(Context context, String token) {
         SharedPreferences account = context.getSharedPreferences("JUZHEN_Account_DATA",Context. MODE_PRIVATE);
 
         SharedPreferences.Editor editor = account.edit();
 
         // A null token removes the key, and getToken then returns "".
-        editor.putString("token", t);
+        editor.putString("token", token);
 
         editor.commit();
     }

@@ -18,8 +18,6 @@ public final class AssetPlaybackTask implements Runnable {
     @Override
     public final void run() {
         try {
-            AudioPlayer owner = this.owner;
-            AssetFileDescriptor assetFileDescriptor = this.assetFileDescriptor;
             // The offset and length limit playback to this asset's region of the descriptor, which
             // may point into a larger packed file.
             synchronized (owner) {
@@ -33,10 +31,10 @@ public final class AssetPlaybackTask implements Runnable {
                 owner.player.prepare();
                 owner.player.start();
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Checked exceptions from setDataSource and prepare leave run() unchanged, without
             // being wrapped.
-            throw rethrow(th);
+            throw rethrow(thrown);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.audio;
 
-import com.evriza.daquan.databinding.FragmentHomeBinding;
 import com.evriza.daquan.ui.home.HomeFragment;
 
 import java.util.ArrayList;
@@ -21,17 +20,14 @@ public final class CategoryLoadedTask implements Runnable {
 
     @Override
     public final void run() {
-        VoiceDataHelper.CategoryCallback categoryCallback = this.callback;
-        int i = this.position;
-        ArrayList arrayList = this.categories;
         // The callback must be a HomeFragment.CategoryListener, or this cast throws
         // ClassCastException.
-        HomeFragment.CategoryListener categoryListener = (HomeFragment.CategoryListener) categoryCallback;
+        HomeFragment.CategoryListener categoryListener = (HomeFragment.CategoryListener) callback;
         HomeFragment fragment = categoryListener.fragment;
         // The flag and the spinner are reset before delivery, so the listener sees a finished
         // refresh.
         fragment.touchEnabled = false;
-        ((FragmentHomeBinding) fragment.binding).refreshLayout.setRefreshing(false);
-        categoryListener.onCategoriesLoaded(i, arrayList);
+        fragment.binding.refreshLayout.setRefreshing(false);
+        categoryListener.onCategoriesLoaded(position, categories);
     }
 }

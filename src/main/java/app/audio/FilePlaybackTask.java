@@ -17,8 +17,6 @@ public final class FilePlaybackTask implements Runnable {
     @Override
     public final void run() {
         try {
-            AudioPlayer owner = this.owner;
-            Ref.ObjectRef playFilePath = this.playFilePath;
             // The element is read when run() executes, so the latest value assigned to the ref is
             // used. It must hold a String.
             synchronized (owner) {
@@ -32,9 +30,9 @@ public final class FilePlaybackTask implements Runnable {
                 owner.player.prepare();
                 owner.player.start();
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Checked exceptions from the player leave run() unchanged.
-            throw rethrow(th);
+            throw rethrow(thrown);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.audio;
 
-import com.evriza.daquan.databinding.FragmentHomeBinding;
 import com.evriza.daquan.ui.home.HomeFragment;
 
 import app.base.common.tools.AccountRefresher;
@@ -11,8 +10,8 @@ import app.base.common.tools.AccountRefresher;
 public final class LoadFailedTask implements Runnable {
     public final VoiceDataHelper.CategoryCallback callback;
 
-    public LoadFailedTask(VoiceDataHelper.CategoryCallback categoryCallback) {
-        this.callback = categoryCallback;
+    public LoadFailedTask(VoiceDataHelper.CategoryCallback callback) {
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable
@@ -24,6 +23,6 @@ public final class LoadFailedTask implements Runnable {
         // This mirrors CategoryLoadedTask, so loading ends the same way whether it succeeds or
         // fails.
         fragment.touchEnabled = false;
-        ((FragmentHomeBinding) fragment.binding).refreshLayout.setRefreshing(false);
+        fragment.binding.refreshLayout.setRefreshing(false);
     }
 }

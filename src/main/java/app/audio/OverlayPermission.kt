@@ -14,34 +14,34 @@ import android.provider.Settings
 object OverlayPermission {
 
     @JvmStatic
-    fun canDrawOverlays(ctx: Context): Boolean {
+    fun canDrawOverlays(context: Context): Boolean {
         // Three paths by API level: app-ops on 26+, the Settings check on 23-25, reflection below
         // 23.
         if (Build.VERSION.SDK_INT >= 23) {
             if (Build.VERSION.SDK_INT >= 26) {
-                val appOpsManager = (ctx.getSystemService(Context.APP_OPS_SERVICE) as? AppOpsManager?) ?: return false
+                val appOpsManager = (context.getSystemService(Context.APP_OPS_SERVICE) as? AppOpsManager?) ?: return false
                 // Reads the op by its string name for this app's own uid; only MODE_ALLOWED counts
                 // as granted.
-                return appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), ctx.packageName) == AppOpsManager.MODE_ALLOWED
+                return appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED
             } else {
-                return Settings.canDrawOverlays(ctx)
+                return Settings.canDrawOverlays(context)
             }
         } else {
             // Before API 23, query AppOpsManager.checkOp through reflection
             try {
                 @SuppressLint("PrivateApi") val contextClass = Class.forName("android.content.Context")
-                val APP_OPS_SERVICE = contextClass.getDeclaredField("APP_OPS_SERVICE").apply { isAccessible = true }
+                val appOpsServiceField = contextClass.getDeclaredField("APP_OPS_SERVICE").apply { isAccessible = true }
                 // Any missing field or method throws and ends in the catch, reporting no
                 // permission.
-                val value = APP_OPS_SERVICE.get(contextClass) as? String ?: return false
-                val appOpsManager = contextClass.getMethod("getSystemService", String::class.java).invoke(ctx, value)
+                val value = appOpsServiceField.get(contextClass) as? String ?: return false
+                val appOpsManager = contextClass.getMethod("getSystemService", String::class.java).invoke(context, value)
                 val appOpsManagerClass = Class.forName("android.app.AppOpsManager")
-                val MODE_ALLOWED = appOpsManagerClass.getDeclaredField("MODE_ALLOWED").apply { isAccessible = true }
-                val m = appOpsManagerClass.getMethod("checkOp", Int::class.java, Int::class.java, String::class.java)
+                val modeAllowedField = appOpsManagerClass.getDeclaredField("MODE_ALLOWED").apply { isAccessible = true }
+                val checkOp = appOpsManagerClass.getMethod("checkOp", Int::class.java, Int::class.java, String::class.java)
                 // Checks the op for the calling uid, comparing with MODE_ALLOWED read
                 // reflectively.
-                val rsl = m.invoke(appOpsManager, 24, Binder.getCallingUid(), ctx.packageName)
-                if (rsl is Int && rsl == MODE_ALLOWED.getInt(appOpsManagerClass)) {
+                val mode = checkOp.invoke(appOpsManager, 24, Binder.getCallingUid(), context.packageName)
+                if (mode is Int && mode == modeAllowedField.getInt(appOpsManagerClass)) {
                     return true
                 }
             } catch (e: Exception) {
@@ -57,11 +57,11 @@ object OverlayPermission {
         // On 26+ the intent carries no package URI, so the general overlay settings list opens.
         if (Build.VERSION.SDK_INT >= 26) {
             // Request code 201 is what the result handler must match.
-            activity.startActivityForResult(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"), 201 /*这里自定义*/);
+            activity.startActivityForResult(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION), 201 /*这里自定义*/);
         } else if (Build.VERSION.SDK_INT >= 23) {
             // On 23-25 the package URI opens this app's own overlay settings page; below 23
             // nothing is launched.
-            val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION").apply {
+            val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply {
                 setData(Uri.parse("package:${activity.getPackageName()}"));
             }
             activity.startActivityForResult(intent, 201 /*这里自定义*/);

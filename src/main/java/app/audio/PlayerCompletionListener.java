@@ -8,13 +8,12 @@ import android.media.MediaPlayer;
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
     public final AudioPlayer owner;
 
-    public PlayerCompletionListener(AudioPlayer audioPlayer) {
-        this.owner = audioPlayer;
+    public PlayerCompletionListener(AudioPlayer owner) {
+        this.owner = owner;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        AudioPlayer owner = this.owner;
         // The callback is read at completion time, so it can be set or cleared after the listener
         // is attached.
         AudioPlayer.CompletionCallback completionCallback = owner.callback;

@@ -9,13 +9,12 @@ import android.media.MediaPlayer;
 public final class PlayerCompletionNotifier implements MediaPlayer.OnCompletionListener {
     public final AudioPlayer owner;
 
-    public PlayerCompletionNotifier(AudioPlayer audioPlayer) {
-        this.owner = audioPlayer;
+    public PlayerCompletionNotifier(AudioPlayer owner) {
+        this.owner = owner;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        AudioPlayer owner = this.owner;
         // The callback is read on each completion and not captured at construction.
         AudioPlayer.CompletionCallback completionCallback = owner.callback;
         if (completionCallback != null) {

@@ -1,6 +1,5 @@
 package app.audio;
 
-import com.evriza.daquan.databinding.FragmentHomeBinding;
 import com.evriza.daquan.ui.home.HomeFragment;
 
 /**
@@ -9,8 +8,8 @@ import com.evriza.daquan.ui.home.HomeFragment;
 public final class RefreshStartTask implements Runnable {
     public final VoiceDataHelper.CategoryCallback callback;
 
-    public RefreshStartTask(VoiceDataHelper.CategoryCallback categoryCallback) {
-        this.callback = categoryCallback;
+    public RefreshStartTask(VoiceDataHelper.CategoryCallback callback) {
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable
@@ -21,6 +20,6 @@ public final class RefreshStartTask implements Runnable {
         // touchEnabled is true while loading. CategoryLoadedTask and LoadFailedTask reset it to
         // false.
         fragment.touchEnabled = true;
-        ((FragmentHomeBinding) fragment.binding).refreshLayout.setRefreshing(true);
+        fragment.binding.refreshLayout.setRefreshing(true);
     }
 }

@@ -10,14 +10,13 @@ public final class ToastTask implements Runnable {
     public final Context context;
     public final String message;
 
-    public ToastTask(Context context, String str) {
+    public ToastTask(Context context, String message) {
         this.context = context;
-        this.message = str;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
     }
 }

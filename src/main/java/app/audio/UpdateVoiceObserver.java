@@ -10,27 +10,27 @@ import io.reactivex.disposables.Disposable;
  */
 public class UpdateVoiceObserver implements Observer<Void> {
 
-    public final VoiceDataHelper.VoiceQueryCallback cb;
+    public final VoiceDataHelper.VoiceQueryCallback callback;
     public final MyVoiceBean voice;
 
     public UpdateVoiceObserver(VoiceDataHelper.VoiceQueryCallback voiceQueryCallback, MyVoiceBean myVoiceBean) {
-        this.cb = voiceQueryCallback;
+        this.callback = voiceQueryCallback;
         this.voice = myVoiceBean;
     }
 
     public void onSubscribe(Disposable disposable) {
     }
 
-    public void onNext(Void voidR) {
+    public void onNext(Void value) {
     }
 
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
     }
 
     public void onComplete() {
-        // cb may be null when no notification is needed.
-        if (this.cb != null) {
-            this.cb.update(this.voice);
+        // callback may be null when no notification is needed.
+        if (this.callback != null) {
+            this.callback.update(this.voice);
         }
     }
 }

@@ -100,8 +100,8 @@ public class VoiceDataHelper {
      */
     public static void queryVoices(MyVoiceDao myVoiceDao, @NonNull VoiceQueryCallback<MyVoiceBean> voiceQueryCallback) {
         Observable.create(new ObservableOnSubscribe<List<MyVoiceBean>>() {
-            public void subscribe(ObservableEmitter<List<MyVoiceBean>> observableEmitter) throws Exception {
-                observableEmitter.onNext(myVoiceDao.getAll());
+            public void subscribe(ObservableEmitter<List<MyVoiceBean>> emitter) throws Exception {
+                emitter.onNext(myVoiceDao.getAll());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<MyVoiceBean>>() {
             public void onSubscribe(Disposable disposable) {
@@ -116,7 +116,7 @@ public class VoiceDataHelper {
                 voiceQueryCallback.query(list);
             }
 
-            public void onError(Throwable th) {
+            public void onError(Throwable error) {
                 // Errors are reported as null, not thrown.
                 voiceQueryCallback.query(null);
             }
@@ -131,17 +131,17 @@ public class VoiceDataHelper {
      * must be a valid index into categoryCache.
      */
     public static void loadCategory(final int position, final CategoryCallback listener) {
-        ArrayList<VoiceCategory> arrayList = categoryCache[position];
-        if (arrayList == null) {
+        ArrayList<VoiceCategory> cached = categoryCache[position];
+        if (cached == null) {
             // The spinner is started on the main thread, because this method can be called from
             // any thread.
             new Handler(Looper.getMainLooper()).post(new RefreshStartTask(listener));
             DataCallback callback = new DataCallback() {
-                public void onSuccess(Object obj) {
-                    Log.v("mTAG", "获取语音包类别信息: " + obj);
+                public void onSuccess(Object data) {
+                    Log.v("mTAG", "获取语音包类别信息: " + data);
                     ArrayList categories;
-                    if (obj instanceof JSONArray) {
-                        JSONArray jsonArray = (JSONArray) obj;
+                    if (data instanceof JSONArray) {
+                        JSONArray jsonArray = (JSONArray) data;
                         int length = jsonArray.length();
                         // Sized to the array, but entries that fail to parse are skipped, so the
                         // list can end up shorter.
@@ -166,8 +166,8 @@ public class VoiceDataHelper {
                     new Handler(Looper.getMainLooper()).post(new CategoryLoadedTask(listener, position, categories));
                 }
 
-                public void onError(String str, String str2, String str3) {
-                    Log.d("mTAG", "语音包类别信息请求失败(" + str + "): " + str2);
+                public void onError(String code, String msg, String extra) {
+                    Log.d("mTAG", "语音包类别信息请求失败(" + code + "): " + msg);
                     // Nothing is cached on failure, so the next call retries the request.
                     new Handler(Looper.getMainLooper()).post(new LoadFailedTask(listener));
                 }
@@ -176,35 +176,35 @@ public class VoiceDataHelper {
             ApiClient.getService().getVoiceCategories(String.valueOf(position + 1)).enqueue(new ApiCallback(callback));
             return;
         }
-        ((HomeFragment.CategoryListener) listener).onCategoriesLoaded(position, arrayList);
+        ((HomeFragment.CategoryListener) listener).onCategoriesLoaded(position, cached);
     }
 
     /**
      * Reports on the main thread whether a saved voice already uses the name. When voice is given,
      * the query also uses that voice's id.
      */
-    public static void checkVoiceExists(final MyVoiceDao myVoiceDao, @Nullable final MyVoiceBean voice, final String str, final VoiceBooleanCallback voiceBooleanCallback) {
+    public static void checkVoiceExists(final MyVoiceDao myVoiceDao, @Nullable final MyVoiceBean voice, final String filename, final VoiceBooleanCallback voiceBooleanCallback) {
         Observable.create(new ObservableOnSubscribe<Boolean>() {
-            public void subscribe(ObservableEmitter<Boolean> observableEmitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 List list;
                 if (voice == null) {
-                    list = myVoiceDao.getByFilename(str);
+                    list = myVoiceDao.getByFilename(filename);
                 } else {
-                    list = myVoiceDao.getByFilenameExcluding(str, voice.id);
+                    list = myVoiceDao.getByFilenameExcluding(filename, voice.id);
                 }
                 // Any match at all counts as a match, so true means the name is already in use.
-                observableEmitter.onNext(Boolean.valueOf(!list.isEmpty()));
+                emitter.onNext(Boolean.valueOf(!list.isEmpty()));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
             public void onSubscribe(Disposable disposable) {
             }
 
-            public void onNext(Boolean bool) {
-                voiceBooleanCallback.onResult(bool.booleanValue());
+            public void onNext(Boolean exists) {
+                voiceBooleanCallback.onResult(exists.booleanValue());
             }
 
             // On error the callback is never called.
-            public void onError(Throwable th) {
+            public void onError(Throwable error) {
             }
 
             public void onComplete() {
@@ -215,9 +215,9 @@ public class VoiceDataHelper {
     /**
      * Removes the key when the map exists. A null map is left alone.
      */
-    public static void removeCachedFlag(String str) {
-        if (MyApplication.cachedFlags != null && MyApplication.cachedFlags.containsKey(str)) {
-            MyApplication.cachedFlags.remove(str);
+    public static void removeCachedFlag(String key) {
+        if (MyApplication.cachedFlags != null && MyApplication.cachedFlags.containsKey(key)) {
+            MyApplication.cachedFlags.remove(key);
         }
     }
 
@@ -225,7 +225,7 @@ public class VoiceDataHelper {
     }
 
     public static abstract class VoiceBooleanCallback extends VoiceQueryCallback<MyVoiceBean> {
-        public void onResult(boolean z) {
+        public void onResult(boolean exists) {
         }
     }
 
