@@ -20,7 +20,7 @@ interface MyVoiceDao {
      * On a primary key clash the existing row is replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(song: MyVoiceBean)
+    fun insert(voice: MyVoiceBean)
 
     @Query("select * from my_voice where filename = :filename")
     fun getByFilename(filename: String):List<MyVoiceBean>
@@ -32,8 +32,8 @@ interface MyVoiceDao {
     fun getByFilenameExcluding(filename: String, withoutId: Int):List<MyVoiceBean>
 
     @Update
-    fun update(user: MyVoiceBean)
+    fun update(voice: MyVoiceBean)
 
     @Delete
-    fun delete(user: MyVoiceBean)
+    fun delete(voice: MyVoiceBean)
 }

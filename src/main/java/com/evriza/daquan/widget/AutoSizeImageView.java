@@ -78,12 +78,11 @@ public class AutoSizeImageView extends AppCompatImageView
 
 
         // start & end
-        int leftRight = getPaddingStart() + getPaddingEnd();
-        int topBottom = getPaddingTop() + getPaddingBottom();
+        int horizontalPadding = getPaddingStart() + getPaddingEnd();
+        int verticalPadding = getPaddingTop() + getPaddingBottom();
 
-        // Content size inside the padding, even though the variable names say padding.
-        int leftRightPadding = widthSize - leftRight;
-        int topBottomPadding = heightSize - topBottom;
+        int contentWidth = widthSize - horizontalPadding;
+        int contentHeight = heightSize - verticalPadding;
 
         if(widthMode == MeasureSpec.EXACTLY)
         {
@@ -102,14 +101,14 @@ public class AutoSizeImageView extends AppCompatImageView
                     case 1:
                         // Keeps the full width and derives the height from the aspect ratio. For
                         // example, a 200x100 image in 400 content width gives 200.
-                        int drawableHeight = (int) ((imgHeight / (float) imgWidth) * leftRightPadding);
-                        heightMeasureSpec = MeasureSpec.makeMeasureSpec(drawableHeight + topBottom, MeasureSpec.EXACTLY);
+                        int drawableHeight = (int) ((imgHeight / imgWidth) * contentWidth);
+                        heightMeasureSpec = MeasureSpec.makeMeasureSpec(drawableHeight + verticalPadding, MeasureSpec.EXACTLY);
                         break;
                     // 2 PolicyFitHeight
                     case 2:
                         // Keeps the height and derives the width the same way.
-                        int drawableWidth = (int) ((imgWidth / (float) imgHeight) * topBottomPadding);
-                        widthMeasureSpec = MeasureSpec.makeMeasureSpec(drawableWidth + leftRight, MeasureSpec.EXACTLY);
+                        int drawableWidth = (int) ((imgWidth / imgHeight) * contentHeight);
+                        widthMeasureSpec = MeasureSpec.makeMeasureSpec(drawableWidth + horizontalPadding, MeasureSpec.EXACTLY);
                         break;
                     // 3 PolicyCenterCrop
                     case 3:
@@ -143,8 +142,8 @@ public class AutoSizeImageView extends AppCompatImageView
                 float imgHeight = drawable.getIntrinsicHeight();
                 // With only the width fixed, the height follows the image ratio plus vertical
                 // padding.
-                float height = imgHeight / imgWidth * leftRightPadding;
-                int heightSpec = MeasureSpec.makeMeasureSpec((int) height + topBottom, MeasureSpec.EXACTLY);
+                float height = imgHeight / imgWidth * contentWidth;
+                int heightSpec = MeasureSpec.makeMeasureSpec((int) height + verticalPadding, MeasureSpec.EXACTLY);
                 setMeasuredDimension(widthMeasureSpec, heightSpec);
                 return;
             }
@@ -155,8 +154,8 @@ public class AutoSizeImageView extends AppCompatImageView
             float imgHeight = drawable.getIntrinsicHeight();
             // With only the height fixed, the width follows the image ratio plus horizontal
             // padding.
-            float width = imgWidth / imgHeight * topBottomPadding;
-            int widthSpec = MeasureSpec.makeMeasureSpec((int)width + leftRight, MeasureSpec.EXACTLY);
+            float width = imgWidth / imgHeight * contentHeight;
+            int widthSpec = MeasureSpec.makeMeasureSpec((int)width + horizontalPadding, MeasureSpec.EXACTLY);
             setMeasuredDimension(widthSpec, heightMeasureSpec);
             return;
         }

@@ -16,13 +16,13 @@ public class MyImageView extends AppCompatImageView {
         // With an exact width, the height follows the drawable's ratio. For example, 300 wide with
         // a 100x50 image gives 150.
         if(widthMode == MeasureSpec.EXACTLY) {
-            Drawable d = getDrawable();
-            if(d != null) {
+            Drawable drawable = getDrawable();
+            if(drawable != null) {
                 int width = MeasureSpec.getSize(widthMeasureSpec);
-                int intrinsicHeight = d.getIntrinsicHeight();
-                int intrinsicWidth = d.getIntrinsicWidth();
-                float f = (float)intrinsicHeight / (float)intrinsicWidth;
-                int height = (int)((float)width * f);
+                int intrinsicHeight = drawable.getIntrinsicHeight();
+                int intrinsicWidth = drawable.getIntrinsicWidth();
+                float ratio = (float)intrinsicHeight / (float)intrinsicWidth;
+                int height = (int)((float)width * ratio);
 
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
             }
