@@ -14,12 +14,12 @@ class FloatSlideAnimListener(
      * values or the cast fails.
      */
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        layoutParams.x = valueAnimator.getAnimatedValue() as Int
+        layoutParams.x = valueAnimator.animatedValue as Int
         // updateViewLayout throws if the view is no longer attached, for example after removal
         // mid-animation; such frames are dropped.
         try {
             windowManager.updateViewLayout(
-                binding.getRoot(),
+                binding.root,
                 layoutParams
             )
         } catch (ignored: Exception) {

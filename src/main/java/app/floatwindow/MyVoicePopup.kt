@@ -29,7 +29,7 @@ class MyVoicePopup(val context: Context, private val imageOffsetX: Float) : Popu
         this.width = context.resources.getDimensionPixelSize(R.dimen.x440)
         // The popup height follows the list.
         this.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        contentView = binding.getRoot()
+        contentView = binding.root
         this.isFocusable = true
         this.isTouchable = true
         myVoiceDao = VoiceDataHelper.buildMyVoiceDao(context)

@@ -17,7 +17,7 @@ public final class RecordTimerRunnable implements Runnable {
     @Override
     public final void run() {
         long elapsed = System.currentTimeMillis() - startTime;
-        binding.firstTextView.setText(owner.timeFormat.format(Long.valueOf(elapsed)));
+        binding.firstTextView.setText(owner.timeFormat.format(elapsed));
         // This fires on every tick from the limit onward until the timer is stopped elsewhere.
         if (elapsed >= owner.maxRecordDuration) {
             FloatWindowManager.stopRecordingUi(owner, audioRecorder, binding);

@@ -24,6 +24,6 @@ public final class SuccessCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        successCallback.invoke(Boolean.valueOf(resultCode == 0), effectFilePath);
+        successCallback.invoke(resultCode == 0, effectFilePath);
     }
 }

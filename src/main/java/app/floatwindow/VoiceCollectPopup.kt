@@ -28,7 +28,7 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
     init {
         this.width = context.resources.getDimensionPixelSize(R.dimen.x440)
         this.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        contentView = binding.getRoot()
+        contentView = binding.root
         this.isFocusable = true
         this.isTouchable = true
         // Must run first: it creates voiceListAdapter, which is lateinit and read below.

@@ -37,7 +37,7 @@ class VoiceEffectPopup(val context: Context, private val initialProgress: Int) :
     init {
         width = context.resources.getDimensionPixelSize(R.dimen.x440)
         height = context.resources.getDimensionPixelSize(R.dimen.x316)
-        contentView = binding.getRoot()
+        contentView = binding.root
         this.isFocusable = true
         this.isTouchable = true
 

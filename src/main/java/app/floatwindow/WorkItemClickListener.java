@@ -27,14 +27,10 @@ public final class WorkItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int adapterPosition = holder.getAdapterPosition();
-        IntRange until = RangesKt.until(0, adapter.getItemCount());
-        boolean inRange = false;
+        IntRange range = RangesKt.until(0, adapter.getItemCount());
         // getAdapterPosition can be -1 (NO_POSITION) while the layout is changing; such clicks are
         // ignored.
-        if (adapterPosition <= until.getLast() && until.getFirst() <= adapterPosition) {
-            inRange = true;
-        }
-        if (inRange) {
+        if (adapterPosition <= range.getLast() && range.getFirst() <= adapterPosition) {
             // Tapping the playing item stops it and clears the selection.
             if (adapterPosition == adapter.selectedPosition) {
                 adapter.audioPlayUtils.resetPlayer();
@@ -46,12 +42,8 @@ public final class WorkItemClickListener implements View.OnClickListener {
                 adapter.selectedPosition = adapterPosition;
                 adapter.notifyItemChanged(adapterPosition);
                 int lastPosition = adapter.lastPosition;
-                boolean lastInRange = false;
                 // lastPosition is -1 when nothing was selected before, so no old row is refreshed.
-                if (until.getFirst() <= lastPosition && lastPosition <= until.getLast()) {
-                    lastInRange = true;
-                }
-                if (lastInRange) {
+                if (range.getFirst() <= lastPosition && lastPosition <= range.getLast()) {
                     adapter.notifyItemChanged(lastPosition);
                 }
             }
