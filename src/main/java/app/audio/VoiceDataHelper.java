@@ -193,14 +193,14 @@ public class VoiceDataHelper {
                     list = myVoiceDao.getByFilenameExcluding(filename, voice.id);
                 }
                 // Any match at all counts as a match, so true means the name is already in use.
-                emitter.onNext(Boolean.valueOf(!list.isEmpty()));
+                emitter.onNext(!list.isEmpty());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
             public void onSubscribe(Disposable disposable) {
             }
 
             public void onNext(Boolean exists) {
-                voiceBooleanCallback.onResult(exists.booleanValue());
+                voiceBooleanCallback.onResult(exists);
             }
 
             // On error the callback is never called.
