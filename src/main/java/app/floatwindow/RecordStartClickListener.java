@@ -103,7 +103,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 // The effect choice and the progress both live in shared refs, so the popup's
                 // callbacks and the toggle listener see the same values.
                 popup.onEffectSelected = new SoundEffectSelectAction(recordGroup, selectedEffect, owner, context, popup);
-                popup.onVolumeChanged = new IntProgressSetter(initialProgress);
+                popup.onSpeedChanged = new IntProgressSetter(initialProgress);
                 binding.secondImageView.setSelected(true);
                 binding.secondImageView.setImageResource(R.drawable.ic_float_recording);
                 owner.voicePlayer.callback = new PlaybackStateCallback(owner, binding);

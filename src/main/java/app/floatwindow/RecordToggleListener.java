@@ -122,12 +122,12 @@ public final class RecordToggleListener implements View.OnClickListener {
             AssetFileDescriptor descriptor = assets.openFd(assetsPath);
             controller.backgroundPlayer.playAsset(descriptor);
             String originalPath = recordGroup.paths.get(VoiceEffect.None);
-            // Without a valid original recording only the asset plays, and the custom list
+            // Without a valid original recording only the asset plays, and the background list
             // selection is cleared.
             if (originalPath == null || !FileHelper.isFileExists(originalPath)) {
-                SoundEffectAdapter customAdapter = recordWindow.customAdapter;
-                if (customAdapter != null) {
-                    customAdapter.resetSelection();
+                SoundEffectAdapter backgroundAdapter = recordWindow.backgroundEffectAdapter;
+                if (backgroundAdapter != null) {
+                    backgroundAdapter.resetSelection();
                 }
                 return;
             }

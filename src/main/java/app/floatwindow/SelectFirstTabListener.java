@@ -3,7 +3,7 @@ package app.floatwindow;
 import android.view.View;
 
 /**
- * Switches the effect popup to tab 1 and shows the custom effects list.
+ * Switches the effect popup to tab 1 and shows the background effects list.
  */
 public final class SelectFirstTabListener implements View.OnClickListener {
     public final VoiceEffectPopup popup;
@@ -16,6 +16,6 @@ public final class SelectFirstTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         popup.tabIndex = 1;
         popup.updateTabStyle();
-        popup.getBinding().recyclerView.setAdapter(popup.customAdapter);
+        popup.getBinding().recyclerView.setAdapter(popup.backgroundEffectAdapter);
     }
 }

@@ -3,7 +3,7 @@ package app.floatwindow;
 import android.view.View;
 
 /**
- * Switches the effect popup to tab 0 and shows the preset effects list.
+ * Switches the effect popup to tab 0 and shows the voice effects list.
  */
 public final class SelectSecondTabListener implements View.OnClickListener {
     public final VoiceEffectPopup popup;
@@ -16,6 +16,6 @@ public final class SelectSecondTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         popup.tabIndex = 0;
         popup.updateTabStyle();
-        popup.getBinding().recyclerView.setAdapter(popup.originalAdapter);
+        popup.getBinding().recyclerView.setAdapter(popup.voiceEffectAdapter);
     }
 }

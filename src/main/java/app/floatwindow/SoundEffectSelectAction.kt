@@ -36,7 +36,7 @@ class SoundEffectSelectAction(
                     cachedSpeech.effectFiles.put(soundEffect, filePath)
                     selectedEffect.element = soundEffect
                 } else {
-                    popup.originalAdapter?.resetSelection()
+                    popup.voiceEffectAdapter?.resetSelection()
                 }
             }
             // Rendering runs on the manager's executor. selectedEffect changes only after it

@@ -14,7 +14,7 @@ import com.evriza.daquan.ui.dalveNia.SoundEffectAdapter
 
 /**
  * Popup with two effect grids sharing one RecyclerView: voice effects and background effects.
- * Selection is reported through onEffectSelected, seek bar moves through onVolumeChanged.
+ * Selection is reported through onEffectSelected, seek bar moves through onSpeedChanged.
  */
 class VoiceEffectPopup(val context: Context, private val initialProgress: Int) : PopupWindow() {
 
@@ -29,10 +29,10 @@ class VoiceEffectPopup(val context: Context, private val initialProgress: Int) :
      * Only 0 and 1 are styled by updateTabStyle; any other value leaves both tabs unchanged.
      */
     @JvmField var tabIndex = DEFAULT_MODE
-    @JvmField var originalAdapter: SoundEffectAdapter? = null
-    @JvmField var customAdapter: SoundEffectAdapter? = null
+    @JvmField var voiceEffectAdapter: SoundEffectAdapter? = null
+    @JvmField var backgroundEffectAdapter: SoundEffectAdapter? = null
     @JvmField var onEffectSelected: ((Boolean, VoiceEffect) -> Unit)? = null
-    @JvmField var onVolumeChanged: ((Int) -> Unit)? = null
+    @JvmField var onSpeedChanged: ((Int) -> Unit)? = null
 
     init {
         width = context.resources.getDimensionPixelSize(R.dimen.x440)
@@ -55,19 +55,19 @@ class VoiceEffectPopup(val context: Context, private val initialProgress: Int) :
         voiceAdapter.onItemClick = { effect: VoiceEffect ->
             onEffectSelected?.invoke(true, effect)
         }
-        originalAdapter = voiceAdapter
+        voiceEffectAdapter = voiceAdapter
 
         val backgroundAdapter = SoundEffectAdapter(context, true, VoiceEffect.backgroundEffects)
         // false marks a background effect.
         backgroundAdapter.onItemClick = { effect: VoiceEffect ->
             onEffectSelected?.invoke(false, effect)
         }
-        customAdapter = backgroundAdapter
+        backgroundEffectAdapter = backgroundAdapter
 
         // The voice-effect list is shown first.
-        binding.recyclerView.adapter = originalAdapter
+        binding.recyclerView.adapter = voiceEffectAdapter
         // Set before the listener is attached, so the initial progress does not fire
-        // onVolumeChanged.
+        // onSpeedChanged.
         binding.seekBar.progress = initialProgress
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
@@ -77,7 +77,7 @@ class VoiceEffectPopup(val context: Context, private val initialProgress: Int) :
             ) {
                 // Fires for programmatic changes as well as user drags, since fromUser is not
                 // checked.
-                onVolumeChanged?.invoke(progress)
+                onSpeedChanged?.invoke(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
