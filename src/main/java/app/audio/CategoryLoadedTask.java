@@ -26,7 +26,7 @@ public final class CategoryLoadedTask implements Runnable {
         HomeFragment fragment = categoryListener.fragment;
         // The flag and the spinner are reset before delivery, so the listener sees a finished
         // refresh.
-        fragment.touchEnabled = false;
+        fragment.loading = false;
         fragment.binding.refreshLayout.setRefreshing(false);
         categoryListener.onCategoriesLoaded(position, categories);
     }

@@ -22,7 +22,7 @@ public final class LoadFailedTask implements Runnable {
         HomeFragment fragment = categoryListener.fragment;
         // This mirrors CategoryLoadedTask, so loading ends the same way whether it succeeds or
         // fails.
-        fragment.touchEnabled = false;
+        fragment.loading = false;
         fragment.binding.refreshLayout.setRefreshing(false);
     }
 }

@@ -17,9 +17,8 @@ public final class RefreshStartTask implements Runnable {
         // The callback must be a HomeFragment.CategoryListener, or this cast throws.
         HomeFragment.CategoryListener categoryListener = (HomeFragment.CategoryListener) this.callback;
         HomeFragment fragment = categoryListener.fragment;
-        // touchEnabled is true while loading. CategoryLoadedTask and LoadFailedTask reset it to
-        // false.
-        fragment.touchEnabled = true;
+        // CategoryLoadedTask and LoadFailedTask reset loading to false.
+        fragment.loading = true;
         fragment.binding.refreshLayout.setRefreshing(true);
     }
 }

@@ -22,7 +22,7 @@ class MyVoicePopup(val context: Context, private val imageOffsetX: Float) : Popu
     val binding: WindowWorksBinding by bindingLazy
 
     lateinit var floatWorksAdapter: FloatWorksAdapter
-    private val audioPlayUtils = AudioPlayer()
+    private val audioPlayer = AudioPlayer()
     private lateinit var myVoiceDao: MyVoiceDao
 
     init {
@@ -43,10 +43,10 @@ class MyVoicePopup(val context: Context, private val imageOffsetX: Float) : Popu
         )
         // No item animator, so full-range remove/insert refreshes do not animate.
         binding.recyclerView.itemAnimator = null
-        floatWorksAdapter = FloatWorksAdapter(context, audioPlayUtils, myVoiceDao)
+        floatWorksAdapter = FloatWorksAdapter(context, audioPlayer, myVoiceDao)
         binding.recyclerView.adapter = floatWorksAdapter
         // Nothing plays on once the popup is closed.
-        setOnDismissListener { audioPlayUtils.release() }
+        setOnDismissListener { audioPlayer.release() }
         // Runs after the adapter is attached because the callback reads floatWorksAdapter, which
         // is lateinit.
         VoiceDataHelper.queryVoices(myVoiceDao, MyVoiceQueryCallback(this))

@@ -23,7 +23,7 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
     @JvmField var lastPageLoaded = false
     lateinit var voiceListAdapter: FloatVoiceListAdapter
     @JvmField var nextPage = 1
-    var audioPlayUtils: AudioPlayer? = null
+    var audioPlayer: AudioPlayer? = null
 
     init {
         this.width = context.resources.getDimensionPixelSize(R.dimen.x440)
@@ -34,10 +34,10 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
         // Must run first: it creates voiceListAdapter, which is lateinit and read below.
         init()
 
-        audioPlayUtils = AudioPlayer()
+        audioPlayer = AudioPlayer()
         val adapter = voiceListAdapter
-        val player = audioPlayUtils!!
-        adapter.audioPlayUtils = player
+        val player = audioPlayer!!
+        adapter.audioPlayer = player
         // When playback completes, the highlighted row is cleared.
         player.callback = AdapterPlaybackCallback(adapter)
         // Nothing plays on once the popup is closed.

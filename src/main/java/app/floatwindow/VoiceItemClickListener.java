@@ -18,11 +18,11 @@ public final class VoiceItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (adapter.audioPlayUtils != null) {
+        if (adapter.audioPlayer != null) {
             // The adapter position is read at click time. It can be -1 while a layout is pending,
             // and the range check below rejects that.
             int adapterPosition = holder.getAdapterPosition();
-            AudioPlayer player = adapter.audioPlayUtils;
+            AudioPlayer player = adapter.audioPlayer;
             int itemCount = adapter.getItemCount();
             IntRange range = RangesKt.until(0, itemCount);
             int first = range.getFirst();

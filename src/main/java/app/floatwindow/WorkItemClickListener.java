@@ -33,12 +33,12 @@ public final class WorkItemClickListener implements View.OnClickListener {
         if (adapterPosition <= range.getLast() && range.getFirst() <= adapterPosition) {
             // Tapping the playing item stops it and clears the selection.
             if (adapterPosition == adapter.selectedPosition) {
-                adapter.audioPlayUtils.resetPlayer();
+                adapter.audioPlayer.resetPlayer();
                 adapter.selectedPosition = -1;
                 adapter.notifyItemChanged(adapterPosition);
             } else {
                 ArrayList<MyVoiceBean> voiceList = adapter.voiceList;
-                adapter.audioPlayUtils.play(voiceList.get(adapterPosition).filePath);
+                adapter.audioPlayer.play(voiceList.get(adapterPosition).filePath);
                 adapter.selectedPosition = adapterPosition;
                 adapter.notifyItemChanged(adapterPosition);
                 int lastPosition = adapter.lastPosition;

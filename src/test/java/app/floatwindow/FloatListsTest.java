@@ -88,14 +88,14 @@ public class FloatListsTest {
         list.scrollToPosition(0);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FloatSupport.waitFor(() -> adapter.audioPlayUtils.player.isPlaying());
+        FloatSupport.waitFor(() -> adapter.audioPlayer.player.isPlaying());
         assertEquals(0, adapter.selectedPosition);
         // The row is cleared when the voice ends.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(-1, adapter.selectedPosition);
         // Closing the popup frees its player.
         shadowOf(main.getApplication()).getLatestPopupWindow().dismiss();
-        assertNull(adapter.audioPlayUtils.player);
+        assertNull(adapter.audioPlayer.player);
     }
 
     @Test
@@ -125,10 +125,10 @@ public class FloatListsTest {
         FloatSupport.shot(main, list.getRootView(), "works");
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        FloatSupport.waitFor(() -> adapter.audioPlayUtils.player.isPlaying());
+        FloatSupport.waitFor(() -> adapter.audioPlayer.player.isPlaying());
         assertEquals(1, adapter.selectedPosition);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertFalse(adapter.audioPlayUtils.player.isPlaying());
+        assertFalse(adapter.audioPlayer.player.isPlaying());
         assertEquals(-1, adapter.selectedPosition);
     }
 }

@@ -35,7 +35,7 @@ public final class VoiceItemClickListener implements View.OnClickListener {
             VoiceCategory category = adapter.categories.get(adapterPosition);
             // VIP categories go through the VIP check for users without VIP
             if (category.isVip && !MyApplication.getUserInfo().isVip()) {
-                adapter.imageLoader.show(new VoiceCategoryAction(adapter, category));
+                adapter.unlockDialog.show(new VoiceCategoryAction(adapter, category));
             } else {
                 VoicePackageActivity.start(adapter.context, category);
             }

@@ -13,7 +13,7 @@ object VoiceDetailLauncher {
     //控制播放时间
     var delaySeconds = 0L
 
-    fun playAndShare(activity: FragmentActivity, audioPath: String, audioPlayUtils: AudioPlayer) {
+    fun playAndShare(activity: FragmentActivity, audioPath: String, audioPlayer: AudioPlayer) {
         // 使用弱引用
         val activityRef = WeakReference(activity)
         // Held as vars so stopAudio, or the next focus change, can cancel the task the latest
@@ -27,7 +27,7 @@ object VoiceDetailLauncher {
         // 播放音频的延迟任务
         fun schedulePlayback(seconds: Long) {
             timer?.cancel()
-            timerTask = AudioStopTask(activityRef, audioPlayUtils, audioPath)
+            timerTask = AudioStopTask(activityRef, audioPlayer, audioPath)
             timer = Timer()
             // Timer.schedule takes milliseconds, e.g. 3 seconds becomes 3000 ms.
             timer!!.schedule(timerTask!!, seconds * 1000)
@@ -35,7 +35,7 @@ object VoiceDetailLauncher {
 
         // 停止音频播放并取消定时任务
         fun stopAudio() {
-            audioPlayUtils.resetPlayer()
+            audioPlayer.resetPlayer()
             timerTask?.cancel()
             timer?.cancel()
         }

@@ -24,14 +24,14 @@ public final class VoiceItemOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.adapter.sharePlayUtils != null) {
+        if (this.adapter.sharePlayer != null) {
             // The holder position can be -1 or stale while the list is changing, so it is
             // range-checked before indexing voiceList.
             int adapterPosition = this.holder.getAdapterPosition();
             if (adapterPosition >= 0 && adapterPosition < this.adapter.getItemCount()) {
                 FragmentActivity activity = this.adapter.activity;
                 String audioUrl = this.adapter.voiceList.get(adapterPosition).audioUrl;
-                AudioPlayer player = this.adapter.sharePlayUtils;
+                AudioPlayer player = this.adapter.sharePlayer;
                 Intrinsics.checkNotNull(player);
                 VoiceDetailLauncher.INSTANCE.playAndShare(activity, audioUrl, player);
             }

@@ -21,9 +21,9 @@ public final class VoicePlayToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.adapter.audioPlayUtils != null) {
+        if (this.adapter.audioPlayer != null) {
             int adapterPosition = this.holder.getAdapterPosition();
-            AudioPlayer player = this.adapter.audioPlayUtils;
+            AudioPlayer player = this.adapter.audioPlayer;
             Intrinsics.checkNotNull(player);
             int itemCount = this.adapter.getItemCount();
             // Only positions 0..itemCount-1 count; with zero items every tap is ignored.

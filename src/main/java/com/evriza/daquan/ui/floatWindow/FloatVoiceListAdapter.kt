@@ -12,7 +12,7 @@ import com.evriza.daquan.databinding.FloadVoiceContentBinding
 /**
  * 悬浮窗收藏语音列表适配器
  *
- * A tap plays or stops the row's voice through audioPlayUtils.
+ * A tap plays or stops the row's voice through audioPlayer.
  */
 class FloatVoiceListAdapter(
     val context: Context,
@@ -33,7 +33,7 @@ class FloatVoiceListAdapter(
 
     /** 语音播放控制帮助类 */
     @JvmField
-    var audioPlayUtils: AudioPlayer? = null
+    var audioPlayer: AudioPlayer? = null
 
     class VoiceViewHolder(val binding: FloadVoiceContentBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -17,7 +17,7 @@ import com.evriza.daquan.databinding.FloatMyWorksBinding
  */
 class FloatWorksAdapter(
     val context: Context,
-    @JvmField val audioPlayUtils: AudioPlayer,
+    @JvmField val audioPlayer: AudioPlayer,
     val myVoiceDao: MyVoiceDao
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -35,7 +35,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
     /** True while a category request runs; the category pager then ignores swipes. */
     @JvmField
-    var touchEnabled = false
+    var loading = false
 
     /** Receives every category list loaded for this fragment. */
     @JvmField
@@ -138,7 +138,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 VoiceDataHelper.loadCategory(position, categoryCallback)
             }
         })
-        binding.viewPager.setOnTouchListener { _, _ -> touchEnabled }
+        binding.viewPager.setOnTouchListener { _, _ -> loading }
 
         binding.refreshLayout.setOnRefreshListener(HomeRefreshListener(this))
         // The pager itself never scrolls vertically: pull-to-refresh waits until the shown grid is at its top.

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class VoiceGridAdapter extends RecyclerView.Adapter
 {
     public final Context context;
-    public final CategoryCallbacks imageLoader;
+    public final CategoryCallbacks unlockDialog;
     public ArrayList<VoiceCategory> categories = null;
 
     public final int leftPadding;
@@ -64,7 +64,7 @@ public class VoiceGridAdapter extends RecyclerView.Adapter
         // metrics.
         bottomPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 130, displayMetrics);
 
-        imageLoader = new CategoryCallbacks(context);
+        unlockDialog = new CategoryCallbacks(context);
     }
 
     @NonNull

@@ -40,9 +40,9 @@ class MyLikeActivity : AppCompatActivity() {
     @JvmField
     var isLastPage = false
     /** 音频播放帮助类 */
-    lateinit var audioPlayUtils: AudioPlayer
+    lateinit var audioPlayer: AudioPlayer
     /** 音频分享播放帮助类 */
-    lateinit var sharePlayUtils: AudioPlayer
+    lateinit var sharePlayer: AudioPlayer
 
     companion object {
         const val ZERO: Int = 0
@@ -89,19 +89,19 @@ class MyLikeActivity : AppCompatActivity() {
         // 首次获取数据
         loading = false
         page = 1
-        // Runs before the players are created, so nothing that needs audioPlayUtils may run
+        // Runs before the players are created, so nothing that needs audioPlayer may run
         // synchronously from this load.
         loadFavorites(showLoading = true, refresh = false)
 
         // 创建播放帮助类
-        audioPlayUtils = AudioPlayer()
+        audioPlayer = AudioPlayer()
         // The adapter's lateinit player fields must be set before any row click reaches them.
-        sharePlayUtils = AudioPlayer()
+        sharePlayer = AudioPlayer()
         // 传递播放帮助类
-        adapter.audioPlayUtils = audioPlayUtils
-        adapter.sharePlayUtils = sharePlayUtils
+        adapter.audioPlayer = audioPlayer
+        adapter.sharePlayer = sharePlayer
         // 设置播放回调
-        audioPlayUtils.callback = VoiceSelectionResetCallback(adapter)
+        audioPlayer.callback = VoiceSelectionResetCallback(adapter)
     }
 
     /**
@@ -110,8 +110,8 @@ class MyLikeActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         // 释放播放器
-        audioPlayUtils.release()
-        sharePlayUtils.release()
+        audioPlayer.release()
+        sharePlayer.release()
         super.onDestroy()
     }
 

@@ -36,9 +36,9 @@ class VoiceListAdapter(
     @JvmField
     val voiceList = ArrayList<VoiceListData.Voice>()
     /** 语音播放控制帮助类 */
-    lateinit var audioPlayUtils: AudioPlayer
+    lateinit var audioPlayer: AudioPlayer
     /** 语音分享播放控制帮助类 */
-    lateinit var  sharePlayUtils: AudioPlayer
+    lateinit var  sharePlayer: AudioPlayer
     /** 状态弹窗 */
     @JvmField
     val statusHelper: TipDialogHelper = TipDialogHelper(activity)

@@ -50,9 +50,9 @@ class VoicePackageActivity : AppCompatActivity() {
     @JvmField
     var isLastPage = false
     /** 音频播放帮助类 */
-    lateinit var audioPlayUtils: AudioPlayer
+    lateinit var audioPlayer: AudioPlayer
     /** 音频分享播放帮助类 */
-    lateinit var sharePlayUtils: AudioPlayer
+    lateinit var sharePlayer: AudioPlayer
 
     companion object {
         const val ZERO: Int = 0
@@ -84,8 +84,8 @@ class VoicePackageActivity : AppCompatActivity() {
                 AccountRefresher.showToast(self,"操作异常")
                 // 关闭当前页面
                 finish()
-                // onDestroy still runs after this early return, while audioPlayUtils and
-                // sharePlayUtils are still uninitialized; it skips releasing them then.
+                // onDestroy still runs after this early return, while audioPlayer and
+                // sharePlayer are still uninitialized; it skips releasing them then.
                 return
             }
         // 传递数据
@@ -138,13 +138,13 @@ class VoicePackageActivity : AppCompatActivity() {
         loadVoices()
 
         // 创建播放帮助类
-        audioPlayUtils = AudioPlayer()
-        sharePlayUtils = AudioPlayer()
+        audioPlayer = AudioPlayer()
+        sharePlayer = AudioPlayer()
         // 传递播放帮助类
-        adapter.audioPlayUtils = audioPlayUtils
-        adapter.sharePlayUtils = sharePlayUtils
+        adapter.audioPlayer = audioPlayer
+        adapter.sharePlayer = sharePlayer
         // 设置播放回调
-        audioPlayUtils.callback = VoiceSelectionResetCallback(adapter)
+        audioPlayer.callback = VoiceSelectionResetCallback(adapter)
     }
 
     /**
@@ -153,9 +153,9 @@ class VoicePackageActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         // 释放播放器
-        if (::audioPlayUtils.isInitialized) {
-            audioPlayUtils.release()
-            sharePlayUtils.release()
+        if (::audioPlayer.isInitialized) {
+            audioPlayer.release()
+            sharePlayer.release()
         }
         super.onDestroy()
     }

@@ -99,7 +99,7 @@ public class VoicePackageActivityTest {
         HomeWait.frames(20);
         assertEquals(0, activity.adapter.selectedPosition);
         assertTrue(row(0).secondImageView.isSelected());
-        assertNotNull(activity.audioPlayUtils.player);
+        assertNotNull(activity.audioPlayer.player);
         row(0).secondImageView.performClick();
         HomeWait.frames(20);
         assertEquals(-1, activity.adapter.selectedPosition);
@@ -110,7 +110,7 @@ public class VoicePackageActivityTest {
     public void aRowTappedBeforeTheLastOneStartsIsTheOneHeard() throws InterruptedException {
         // The player's worker is still busy when both taps come.
         CountDownLatch busy = new CountDownLatch(1);
-        activity.audioPlayUtils.getExecutor().execute(() -> {
+        activity.audioPlayer.getExecutor().execute(() -> {
             try {
                 busy.await();
             } catch (InterruptedException ignored) {
@@ -118,12 +118,12 @@ public class VoicePackageActivityTest {
         });
         row(0).secondImageView.performClick();
         // As on a device, a call the player's state does not allow throws.
-        shadowOf(activity.audioPlayUtils.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        shadowOf(activity.audioPlayer.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         row(1).secondImageView.performClick();
         busy.countDown();
         DataSource second = DataSource.toDataSource(activity.adapter.voiceList.get(1).audioUrl);
-        HomeWait.until("second voice", () -> activity.audioPlayUtils.player.isPlaying()
-                && second.equals(shadowOf(activity.audioPlayUtils.player).getDataSource()));
+        HomeWait.until("second voice", () -> activity.audioPlayer.player.isPlaying()
+                && second.equals(shadowOf(activity.audioPlayer.player).getDataSource()));
     }
 
     @Test
@@ -202,13 +202,13 @@ public class VoicePackageActivityTest {
         shareToQqAfter(1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", started.getComponent().getPackageName());
-        assertNull(activity.sharePlayUtils.player);
+        assertNull(activity.sharePlayer.player);
 
         // QQ starts recording: this app loses the audio for a while and plays the voice 1 s later.
         AudioManager audio = (AudioManager) activity.getSystemService(AudioManager.class);
         AudioManager.OnAudioFocusChangeListener focus = shadowOf(audio).getLastAudioFocusRequest().listener;
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
-        HomeWait.until("delayed playback", () -> activity.sharePlayUtils.player != null);
+        HomeWait.until("delayed playback", () -> activity.sharePlayer.player != null);
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
     }
 }
