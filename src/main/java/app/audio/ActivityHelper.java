@@ -16,8 +16,4 @@ public class ActivityHelper {
     public static void setup(Activity activity) {
         activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.colorPrimaryDark));
     }
-
-    public static void setupActivity(Activity activity) {
-        setup(activity);
-    }
 }

@@ -67,8 +67,6 @@ class AudioPlayer {
         executor.execute(FilePlaybackTask(this, Ref.ObjectRef<String>().apply { element = targetPath }))
     }
 
-    fun stop() = resetPlayer()
-
     @Synchronized
     fun resetPlayer() {
         player?.let {

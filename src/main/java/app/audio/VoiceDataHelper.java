@@ -91,10 +91,6 @@ public class VoiceDataHelper {
         return Room.databaseBuilder(context, Database.class, "data.db").build().myVoiceDao();
     }
 
-    public static MyVoiceDao buildMyVoiceDao(Context context) {
-        return getVoiceDao(context);
-    }
-
     /**
      * Reads all saved voices on the io scheduler and delivers the result on the main thread.
      */

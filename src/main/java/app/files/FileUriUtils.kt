@@ -15,6 +15,4 @@ object FileUriUtils {
     }
 
     fun nameWithoutExtension(file: File): String = file.nameWithoutExtension
-
-    fun baseName(file: File): String = nameWithoutExtension(file)
 }

@@ -148,8 +148,8 @@ class FloatWindowManager {
             hideRecordView(context)
         }
         // Nothing of the tool keeps playing once it is gone.
-        voicePlayer.stop()
-        backgroundPlayer.stop()
+        voicePlayer.resetPlayer()
+        backgroundPlayer.resetPlayer()
         val binding = toolBinding ?: return
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.removeView(binding.root)

@@ -32,7 +32,7 @@ class MyVoicePopup(val context: Context, private val imageOffsetX: Float) : Popu
         contentView = binding.root
         this.isFocusable = true
         this.isTouchable = true
-        myVoiceDao = VoiceDataHelper.buildMyVoiceDao(context)
+        myVoiceDao = VoiceDataHelper.getVoiceDao(context)
 
         binding.imageView.translationX = imageOffsetX
 

@@ -13,8 +13,8 @@ public final class RecordCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.voicePlayer.stop();
-        owner.backgroundPlayer.stop();
+        owner.voicePlayer.resetPlayer();
+        owner.backgroundPlayer.resetPlayer();
         owner.hideRecordView(context);
     }
 

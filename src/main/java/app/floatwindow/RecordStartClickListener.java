@@ -97,7 +97,7 @@ public final class RecordStartClickListener implements View.OnClickListener {
                 }
                 // The timestamp is used as the recording file name, so each new start makes a
                 // separate file.
-                audioRecorder.prepare(String.valueOf(System.currentTimeMillis()));
+                audioRecorder.createAudio(String.valueOf(System.currentTimeMillis()));
                 audioRecorder.startRecord();
                 VoiceEffectPopup popup = new VoiceEffectPopup(context, initialProgress.element);
                 // The effect choice and the progress both live in shared refs, so the popup's

@@ -54,7 +54,7 @@ public final class RecordStopClickListener implements View.OnClickListener {
             String absolutePath = new File(dir, TextBuilder.concat(fileName, ".wav")).getAbsolutePath();
             // The plain recording is stored under VoiceEffect.None and replaces any earlier entry
             // under that key.
-            recordGroup.effectPaths.put(VoiceEffect.None, absolutePath);
+            recordGroup.paths.put(VoiceEffect.None, absolutePath);
         }
         recordWindow.showAsDropDown(binding.firstImageView, xOffset, yOffset);
     }

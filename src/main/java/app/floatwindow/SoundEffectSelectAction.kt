@@ -21,19 +21,19 @@ class SoundEffectSelectAction(
     override fun invoke(isVoiceEffect: Boolean, soundEffect: VoiceEffect) {
         if (isVoiceEffect) {
             // Already rendered, so it is reused without rendering again.
-            if (cachedSpeech.effectFiles.containsKey(soundEffect)) {
+            if (cachedSpeech.paths.containsKey(soundEffect)) {
                 selectedEffect.element = soundEffect
                 return
             }
             val file = File(
-                cachedSpeech.filePathOf(VoiceEffect.None) ?: throw Exception("不存在原声文件")
+                cachedSpeech.getPath(VoiceEffect.None) ?: throw Exception("不存在原声文件")
             )
             // On failure the grid selection is cleared, so the UI does not show an effect that was
             // never applied.
             val onSaved: Function2<Boolean, String, Unit> = {
                 success, filePath ->
                 if (success) {
-                    cachedSpeech.effectFiles.put(soundEffect, filePath)
+                    cachedSpeech.paths.put(soundEffect, filePath)
                     selectedEffect.element = soundEffect
                 } else {
                     popup.voiceEffectAdapter?.resetSelection()

@@ -55,6 +55,6 @@ class VoiceCollectPopup(val context: Context) : PopupWindow() {
         lastPageLoaded = false
         // Page numbering starts at 1, matching the page requested next.
         nextPage = 1
-        AccountRefresher.fetchCollectList(1, CollectDataCallback(this))
+        AccountRefresher.loadLikeList(1, CollectDataCallback(this))
     }
 }

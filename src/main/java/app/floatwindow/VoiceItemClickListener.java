@@ -29,7 +29,7 @@ public final class VoiceItemClickListener implements View.OnClickListener {
             // until(0, itemCount) gives 0..itemCount-1, so only positions of existing rows pass.
             if (adapterPosition <= range.getLast() && first <= adapterPosition) {
                 if (adapterPosition == adapter.selectedPosition) {
-                    player.stop();
+                    player.resetPlayer();
                     adapter.selectedPosition = -1;
                     adapter.notifyItemChanged(adapterPosition);
                 } else {

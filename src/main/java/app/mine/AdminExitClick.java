@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.AdminAccountActivity;
 
-import app.ui.dialog.ConfirmDialog;
 
 /**
  * Asks for confirmation before logging out; the logout itself runs only in the confirm listener.
@@ -20,7 +19,7 @@ public final class AdminExitClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Reuses the activity's shared dialog instead of creating one per click.
         // mask 24 leaves the cancel and confirm texts at their defaults
-        ConfirmDialog.showWithDefaults(activity.confirmDialog, "\u662f\u5426\u786e\u8ba4\u9000\u51fa\uff1f", null,
-                new LogoutConfirmListener(activity), null, null, 24);
+        activity.confirmDialog.show("\u662f\u5426\u786e\u8ba4\u9000\u51fa\uff1f", null,
+                new LogoutConfirmListener(activity));
     }
 }

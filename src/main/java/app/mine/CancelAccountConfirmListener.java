@@ -41,14 +41,14 @@ public final class CancelAccountConfirmListener implements ConfirmDialog.OnConfi
 
                     @Override
                     public void onError(String code, String msg, String extra) {
-                        AccountRefresher.showErrorToast(activity, "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
+                        AccountRefresher.showToast(activity, "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
                     }
                 }, null);
             }
 
             @Override
             public void onError(String code, String msg, String extra) {
-                AccountRefresher.showErrorToast(activity, "\u6ce8\u9500\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                AccountRefresher.showToast(activity, "\u6ce8\u9500\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
             }
         }, null);
     }

@@ -54,7 +54,7 @@ public final class FloatWindowPermissionCallback implements MainActivity.VipCall
                 } else {
                     // Without overlay permission nothing is shown; the dialog offers a route to
                     // enable it.
-                    new ConfirmDialog(context).showConfirm("悬浮快捷操作", "悬浮窗可在其他应用快速开始录屏，建议您开启悬浮窗", new FragmentConfirmListener(this.activity), "暂不开启", "去开启");
+                    new ConfirmDialog(context).show("悬浮快捷操作", "悬浮窗可在其他应用快速开始录屏，建议您开启悬浮窗", new FragmentConfirmListener(this.activity), "暂不开启", "去开启");
                 }
             }
             // The switch reflects the stored setting, not whether the tool view is currently

@@ -23,6 +23,6 @@ public final class UserInfoRefreshCallback implements DataCallback {
 
     @Override
     public final void onError(String code, String msg, String extra) {
-        AccountRefresher.showErrorToast(activity, "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
+        AccountRefresher.showToast(activity, "\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5");
     }
 }

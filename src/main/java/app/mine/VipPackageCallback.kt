@@ -9,7 +9,7 @@ import org.json.JSONArray
 
 internal class VipPackageCallback(private val activity: VipActivity) : DataCallback {
     override fun onError(reason: String?, errorCode: String?, failedRequest: String?) {
-        AccountRefresher.showErrorToast(activity.activity, "请求失败，请检查网络连接")
+        AccountRefresher.showToast(activity.activity, "请求失败，请检查网络连接")
     }
 
     override fun onSuccess(data: Any?) {
@@ -25,7 +25,7 @@ internal class VipPackageCallback(private val activity: VipActivity) : DataCallb
             // A bad entry is logged and skipped, so the rest of the list still loads.
             try {
                 val obj = data.getJSONObject(i)
-                val info = AccountRefresher.parseJson(
+                val info = AccountRefresher.fromJson(
                     obj.toString(),
                     VipPackageInfo::class.java
                 )

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.evriza.daquan.ui.mine.MyVoiceActivity;
 
-import app.ui.dialog.ConfirmDialog;
 
 /**
  * Asks before deleting; the holder goes to the listener, which reads the position only after
@@ -23,7 +22,7 @@ public final class VoiceDeleteClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the adapter's shared dialog instance.
         // mask 24 leaves the cancel and confirm texts at their defaults
-        ConfirmDialog.showWithDefaults(adapter.confirmDialog, "\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f", null,
-                new VoiceDeleteConfirmListener(adapter, holder), null, null, 24);
+        adapter.confirmDialog.show("\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f", null,
+                new VoiceDeleteConfirmListener(adapter, holder));
     }
 }

@@ -25,7 +25,7 @@ public final class VoicePlayClick implements View.OnClickListener {
             // stops it.
             if (adapterPosition == adapter.playingPosition) {
                 // tapping the playing item stops it
-                adapter.getPlayer().stop();
+                adapter.getPlayer().resetPlayer();
                 adapter.playingPosition = -1;
                 adapter.notifyItemChanged(adapterPosition);
             } else {

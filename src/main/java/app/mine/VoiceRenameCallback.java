@@ -37,7 +37,7 @@ public final class VoiceRenameCallback implements Function1<String, Unit> {
             @Override
             public void onResult(boolean exists) {
                 if (exists) {
-                    AccountRefresher.showWarningToast(dialog.getContext(), "文件名已存在，请修改后再提交");
+                    AccountRefresher.showToast(dialog.getContext(), "文件名已存在，请修改后再提交");
                     return;
                 }
                 voice.filename = newName;

@@ -31,14 +31,14 @@ public final class SaveSoundTask implements Runnable {
     @Override
     public final void run() {
         // Render the voice with the chosen effect into a wav file, then report the result on the UI thread
-        String name = FileUriUtils.INSTANCE.baseName(voiceFile) + "-" + soundEffect.name();
+        String name = FileUriUtils.INSTANCE.nameWithoutExtension(voiceFile) + "-" + soundEffect.name();
         // getExternalFilesDir returns null when shared storage is unavailable, so internal storage
         // is used as the fallback.
         File externalFilesDir = activity.getExternalFilesDir(null);
         if (externalFilesDir == null) {
             externalFilesDir = activity.getFilesDir();
         }
-        File dir = TextBuilder.childFile(externalFilesDir, externalFilesDir, "/audio/wav/");
+        File dir = TextBuilder.fileWithSuffix(externalFilesDir, externalFilesDir, "/audio/wav/");
         // Creates the output directory on first use. Any existing file with the same name is
         // overwritten by FmodSound.
         if (!dir.exists()) {

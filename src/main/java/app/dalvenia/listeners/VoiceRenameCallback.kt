@@ -25,7 +25,7 @@ internal class VoiceRenameCallback(
     override fun onResult(result: Boolean) {
         if (result) {
             val context = dialog.context
-            AccountRefresher.showWarningToast(
+            AccountRefresher.showToast(
                 context,
                 "文件名已存在，请修改后再提交"
             )
@@ -80,7 +80,7 @@ internal class VoiceRenameCallback(
             // The dialog is dismissed before the toast and the navigation, which both still use
             // the dialog's context.
             dialog.dismiss()
-            AccountRefresher.showSuccessToast(
+            AccountRefresher.showToast(
                 dialog.requireContext(),
                 "保存成功"
             )

@@ -37,7 +37,7 @@ public final class SearchKeywordRunnable implements Runnable {
                 // Category ids start at 1 while cache indexes start at 0, so index 0 loads id "1".
                 String categoryId = String.valueOf(i + 1);
                 CategoryLatchCallback callback = new CategoryLatchCallback(i, latch);
-                ApiClient.getApi().getCategoryVoices(categoryId).enqueue(new ApiCallback(callback));
+                ApiClient.getService().getCategoryVoices(categoryId).enqueue(new ApiCallback(callback));
                 try {
                     latch.await();
                 } catch (InterruptedException e) {}

@@ -15,7 +15,7 @@ class UnlockRewardCallback(private val unlockDialog: CategoryCallbacks, private 
     }
 
     override fun error() {
-        AccountRefresher.showErrorToast(unlockDialog.context, "奖励获取失败")
+        AccountRefresher.showToast(unlockDialog.context, "奖励获取失败")
     }
 
 }

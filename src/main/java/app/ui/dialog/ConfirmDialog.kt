@@ -55,19 +55,6 @@ class ConfirmDialog(val context: Context) {
         }
     }
 
-    fun showConfirm(title: String, tip: String?, listener: OnConfirmListener, cancel: String?, confirm: String?) =
-        show(title, tip, listener, cancel, confirm)
-
-    companion object {
-        /**
-         * Java form of show with its default arguments: a null label keeps the layout's text.
-         */
-        @JvmStatic
-        fun showWithDefaults(dialog: ConfirmDialog, title: String, tip: String?, listener: OnConfirmListener,
-                             cancel: String?, confirm: String?, mask: Int) =
-            dialog.show(title, tip, listener, cancel, confirm)
-    }
-
     interface OnConfirmListener {
         fun onConfirm()
     }

@@ -51,10 +51,6 @@ public class AudioRecorder {
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, bufferSize);
     }
 
-    public void prepare(String name) {
-        createAudio(name);
-    }
-
     public void startRecord() {
         wavLatch = new CountDownLatch(1);
         audioRecord.startRecording();

@@ -12,10 +12,6 @@ import java.util.Map;
 public final class CachedSpeech {
     public final String text;
     public final Map<VoiceEffect, String> paths;
-    /**
-     * The same map as paths (the float window reads it under this name).
-     */
-    public final Map<VoiceEffect, String> effectPaths;
 
     public CachedSpeech(String text) {
         this(text, null, 2);
@@ -28,15 +24,6 @@ public final class CachedSpeech {
     public CachedSpeech(String text, Map<VoiceEffect, String> paths, int defaults) {
         this.text = (defaults & 1) != 0 ? null : text;
         this.paths = (defaults & 2) != 0 || paths == null ? new HashMap<VoiceEffect, String>() : paths;
-        this.effectPaths = this.paths;
-    }
-
-    public Map<VoiceEffect, String> getSoundFilePaths() {
-        return paths;
-    }
-
-    public Map<VoiceEffect, String> getEffectFiles() {
-        return paths;
     }
 
     /**
@@ -44,13 +31,5 @@ public final class CachedSpeech {
      */
     public String getPath(VoiceEffect effect) {
         return paths.get(effect);
-    }
-
-    public String getSoundFilePath(VoiceEffect effect) {
-        return getPath(effect);
-    }
-
-    public String filePathOf(VoiceEffect effect) {
-        return getPath(effect);
     }
 }

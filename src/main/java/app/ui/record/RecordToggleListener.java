@@ -55,7 +55,7 @@ public final class RecordToggleListener implements View.OnClickListener {
                     // A null player counts as not playing, so the first press starts playback.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         Glide.with(activity).load(R.drawable.ic_point_green).into(activity.getBinding().pointImage);
-                        activity.audioPlayer.stop();
+                        activity.audioPlayer.resetPlayer();
                         return;
                     }
                     Glide.with(activity).load(R.drawable.ic_point_red).into(activity.getBinding().pointImage);

@@ -12,7 +12,7 @@ public final class StopRecordingListener implements View.OnClickListener {
     public final RecordActivity activity;
     @Override
     public final void onClick(View view) {
-        activity.audioPlayer.stop();
+        activity.audioPlayer.resetPlayer();
         activity.viewModel.setRecordState(RecordState.RecordNone);
     }
 

@@ -34,28 +34,12 @@ public class AccountRefresher {
         return GsonHelper.getInstance().getGson().fromJson(json, type);
     }
 
-    public static <T> T parseJson(String json, Class<T> type) {
-        return fromJson(json, type);
-    }
-
     public static String toJson(Object obj) {
         return GsonHelper.getInstance().getGson().toJson(obj);
     }
 
     public static void showToast(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-    }
-
-    public static void showErrorToast(Context context, String msg) {
-        showToast(context, msg);
-    }
-
-    public static void showWarningToast(Context context, String msg) {
-        showToast(context, msg);
-    }
-
-    public static void showSuccessToast(Context context, String msg) {
-        showToast(context, msg);
     }
 
     public static int dpToPx(Context context, float dp) {
@@ -78,10 +62,6 @@ public class AccountRefresher {
         call.enqueue(new ApiCallback(callback, beanType));
     }
 
-    public static void execute(Call<ResponseBody> call, DataCallback callback, Class<?> beanType) {
-        request(call, callback, beanType);
-    }
-
     /**
      * One page (1-based, ten voices) of the user's liked voices, as VoiceListData.
      */
@@ -90,10 +70,6 @@ public class AccountRefresher {
         map.put("page", page);
         map.put("pageSize", 10);
         request(ApiClient.getService().getLikeList(toRequestBody(map)), callback, VoiceListData.class);
-    }
-
-    public static void fetchCollectList(int page, DataCallback callback) {
-        loadLikeList(page, callback);
     }
 
     /**

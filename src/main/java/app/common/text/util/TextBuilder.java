@@ -32,10 +32,6 @@ public class TextBuilder {
         return new File(file + suffix);
     }
 
-    public static File childFile(File dir, File file, String suffix) {
-        return fileWithSuffix(dir, file, suffix);
-    }
-
     /**
      * Starts the activity cls from fragment.
      */

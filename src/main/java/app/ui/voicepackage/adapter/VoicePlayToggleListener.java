@@ -30,11 +30,11 @@ public final class VoicePlayToggleListener implements View.OnClickListener {
             if (adapterPosition >= 0 && adapterPosition < itemCount) {
                 if (adapterPosition == this.adapter.selectedPosition) {
                     // Tapping the playing item stops playback
-                    player.stop();
+                    player.resetPlayer();
                     this.adapter.selectedPosition = -1;
                     this.adapter.notifyItemChanged(adapterPosition);
                 } else {
-                    // Playing a new item does not call stop() first; the old row is only redrawn.
+                    // Playing a new item does not call resetPlayer() first; the old row is only redrawn.
                     player.play(this.adapter.voiceList.get(adapterPosition).audioUrl, 1.0F);
                     this.adapter.selectedPosition = adapterPosition;
                     this.adapter.notifyItemChanged(adapterPosition);

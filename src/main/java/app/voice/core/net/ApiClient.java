@@ -27,14 +27,6 @@ public class ApiClient {
         return instance.service();
     }
 
-    public static ApiService getApi() {
-        return getService();
-    }
-
-    public static ApiService getInstance() {
-        return getService();
-    }
-
     public synchronized void reset() {
         service = null;
     }

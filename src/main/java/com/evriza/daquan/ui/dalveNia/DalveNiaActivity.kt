@@ -96,7 +96,7 @@ class DalveNiaActivity : AppCompatActivity() {
         binding = ActivityDalveNiaBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        myVoiceDao = VoiceDataHelper.buildMyVoiceDao(context)
+        myVoiceDao = VoiceDataHelper.getVoiceDao(context)
 
         val mediaPlayer: MediaPlayer = MediaPlayer()
         val format: SimpleDateFormat = SimpleDateFormat("mm:ss", Locale.CHINA)

@@ -19,6 +19,6 @@ class CollectListScrollListener(private val popup: VoiceCollectPopup) : Recycler
             return
         }
         requestedPage = popup.nextPage
-        AccountRefresher.fetchCollectList(popup.nextPage, CollectDataCallback(popup))
+        AccountRefresher.loadLikeList(popup.nextPage, CollectDataCallback(popup))
     }
 }

@@ -107,7 +107,7 @@ class MyVoiceActivity : AppCompatActivity() {
         binding = ActivityMyVoiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        myVoiceDao = VoiceDataHelper.buildMyVoiceDao(this)
+        myVoiceDao = VoiceDataHelper.getVoiceDao(this)
 
         voicePagerAdapter = VoicePagerAdapter(this)
         binding.viewPager.adapter = voicePagerAdapter

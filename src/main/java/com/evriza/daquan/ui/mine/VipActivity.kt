@@ -83,7 +83,7 @@ class VipActivity : AppCompatActivity() {
         binding.secondText.setOnClickListener(VipPurchaseClickListener(this))
 
 
-        ApiClient.getInstance().getVipPackages().enqueue(ApiCallback(VipPackageCallback(this)))
+        ApiClient.getService().getVipPackages().enqueue(ApiCallback(VipPackageCallback(this)))
 
         // Guarded because EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -135,7 +135,7 @@ class TtsActivity : AppCompatActivity() {
                                                     // once per text hash. Every effect file is derived
                                                     // from it, so it must exist before any effect can be
                                                     // produced.
-                                                    if (cache[hash]?.getSoundFilePath(VoiceEffect.None) == null) {
+                                                    if (cache[hash]?.getPath(VoiceEffect.None) == null) {
                                                         val dir = self.getExternalFilesDir(null) ?: self.filesDir
                                                         // The "file_" prefix keeps synthesis utterance ids
                                                         // apart from the "play_" ids used for spoken
@@ -161,7 +161,7 @@ class TtsActivity : AppCompatActivity() {
                                                         // returns, so it never points at a file that
                                                         // synthesis has not finished.
                                                         cache[hash] = CachedSpeech(binding.ttsInput.text.toString()).apply {
-                                                            soundFilePaths[VoiceEffect.None] = filePath
+                                                            paths[VoiceEffect.None] = filePath
                                                         }
                                                     }
                                                 } catch (e: Exception) {
@@ -170,8 +170,8 @@ class TtsActivity : AppCompatActivity() {
                                                     return@launch
                                                 }
                                                 val cachedSpeech = cache[hash] ?: return@launch
-                                                val noneEffectPath = cachedSpeech.getSoundFilePath(VoiceEffect.None) ?: return@launch
-                                                if (cachedSpeech.getSoundFilePath(selectedEffect) == null) {
+                                                val noneEffectPath = cachedSpeech.getPath(VoiceEffect.None) ?: return@launch
+                                                if (cachedSpeech.getPath(selectedEffect) == null) {
                                                     showLoading()
                                                     // The effect is applied on the executor, off the
                                                     // calling thread. originalEffect changes only when the
@@ -279,7 +279,7 @@ class TtsActivity : AppCompatActivity() {
                         if (cachedSpeech == null) {
                             originalFragment?.resetSelection()
                         } else {
-                            val filePath = cachedSpeech.soundFilePaths[originalEffect]
+                            val filePath = cachedSpeech.paths[originalEffect]
                             // The path is also checked on disk, since a cached path may refer to a
                             // file that no longer exists.
                             if (filePath != null && File(filePath).exists()) {

@@ -51,7 +51,7 @@ class MyLikeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 页面初始化设置
-        ActivityHelper.setupActivity(self)
+        ActivityHelper.setup(self)
         // 设置布局
         binding = ActivityMyLikeBinding.inflate(layoutInflater)
         setContentView(binding.root)

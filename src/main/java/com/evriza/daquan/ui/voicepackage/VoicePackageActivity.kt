@@ -72,7 +72,7 @@ class VoicePackageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 页面初始化设置
-        ActivityHelper.setupActivity(this)
+        ActivityHelper.setup(this)
         // 设置布局
         binding = ActivityVoicePackageBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -168,8 +168,8 @@ class VoicePackageActivity : AppCompatActivity() {
         loading = true
 
         // 执行接口任务
-        AccountRefresher.execute(
-            ApiClient.getInstance()
+        AccountRefresher.request(
+            ApiClient.getService()
                 .getVoiceList(
                     AccountRefresher.toRequestBody(
                         hashMapOf(

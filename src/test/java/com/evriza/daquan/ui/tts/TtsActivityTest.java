@@ -108,8 +108,8 @@ public class TtsActivityTest {
         waitFor(() -> activity.getOriginalEffect() == VoiceEffect.LuoLi);
 
         CachedSpeech speech = onlyCacheEntry(activity);
-        File plain = new File(speech.getSoundFilePath(VoiceEffect.None));
-        File luoLi = new File(speech.getSoundFilePath(VoiceEffect.LuoLi));
+        File plain = new File(speech.getPath(VoiceEffect.None));
+        File luoLi = new File(speech.getPath(VoiceEffect.LuoLi));
         assertEquals(new File(app.getExternalFilesDir(null), "audio/wav"), plain.getParentFile());
         assertEquals(plain.getName().replace(".wav", "-LuoLi.wav"), luoLi.getName());
         // The higher voice is the same tone played faster: a shorter WAV.
@@ -134,8 +134,8 @@ public class TtsActivityTest {
         activity.binding.ttsInput.setText("同一段话");
         clickEffect(activity.getOriginalFragment(), 1);
         waitFor(() -> activity.getOriginalEffect() == VoiceEffect.LuoLi);
-        File plain = new File(onlyCacheEntry(activity).getSoundFilePath(VoiceEffect.None));
-        File luoLi = new File(onlyCacheEntry(activity).getSoundFilePath(VoiceEffect.LuoLi));
+        File plain = new File(onlyCacheEntry(activity).getPath(VoiceEffect.None));
+        File luoLi = new File(onlyCacheEntry(activity).getPath(VoiceEffect.LuoLi));
         assertTrue(plain.setLastModified(1000L) && luoLi.setLastModified(1000L));
         clickEffect(activity.getOriginalFragment(), 2);
         waitFor(() -> activity.getOriginalEffect() == VoiceEffect.DaShu);
@@ -152,8 +152,8 @@ public class TtsActivityTest {
         waitFor(() -> activity.getOriginalEffect() == VoiceEffect.JingSong);
         assertEquals(2, activity.getCache().size());
         CachedSpeech other = activity.getCache().values().stream()
-                .filter(speech -> speech.getSoundFilePath(VoiceEffect.JingSong) != null).findFirst().get();
-        assertTrue(new File(other.getSoundFilePath(VoiceEffect.None)).length() > plain.length());
+                .filter(speech -> speech.getPath(VoiceEffect.JingSong) != null).findFirst().get();
+        assertTrue(new File(other.getPath(VoiceEffect.None)).length() > plain.length());
     }
 
     @Test
