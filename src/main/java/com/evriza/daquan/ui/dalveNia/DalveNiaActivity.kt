@@ -68,8 +68,6 @@ class DalveNiaActivity : AppCompatActivity() {
 
     var playJob: Job? = null
 
-    @JvmField val context = this
-
     val loadingDialog = LoadingDialog()
 
     val voicePlayer: AudioPlayer = AudioPlayer()
@@ -96,7 +94,7 @@ class DalveNiaActivity : AppCompatActivity() {
         binding = ActivityDalveNiaBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        myVoiceDao = VoiceDataHelper.getVoiceDao(context)
+        myVoiceDao = VoiceDataHelper.getVoiceDao(this)
 
         val mediaPlayer: MediaPlayer = MediaPlayer()
         val format: SimpleDateFormat = SimpleDateFormat("mm:ss", Locale.CHINA)

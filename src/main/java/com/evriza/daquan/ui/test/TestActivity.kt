@@ -39,9 +39,6 @@ class TestActivity : AppCompatActivity() {
     lateinit var mTts: TextToSpeech
 
     @JvmField
-    val mActivity = this@TestActivity
-
-    @JvmField
     var pitch: Int = 100
 
     @JvmField
@@ -68,7 +65,7 @@ class TestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setup(mActivity)
+        ActivityHelper.setup(this)
 
         binding = ActivityTestBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -93,19 +90,19 @@ class TestActivity : AppCompatActivity() {
             val array = Array(VoiceDataHelper.getVoiceEffects().size) { j ->
                 VoiceDataHelper.voiceEffects[j].name
             }
-            binding.spVoiceEffect.adapter = ArrayAdapter<Any>(mActivity, android.R.layout.simple_spinner_dropdown_item, array)
+            binding.spVoiceEffect.adapter = ArrayAdapter<Any>(this, android.R.layout.simple_spinner_dropdown_item, array)
         }
 
         run {
             val array = Array(VoiceDataHelper.getBackgroundMusics().size) { j ->
                 VoiceDataHelper.backgroundMusics[j].name
             }
-            binding.spBackgroundMusic.adapter = ArrayAdapter<Any>(mActivity, android.R.layout.simple_spinner_dropdown_item, array)
+            binding.spBackgroundMusic.adapter = ArrayAdapter<Any>(this, android.R.layout.simple_spinner_dropdown_item, array)
         }
 
         // The engine binds asynchronously; TtsInitListener receives the status, so mTts may be
         // called before the engine is ready.
-        mTts = TextToSpeech(mActivity, TtsInitListener(this@TestActivity))
+        mTts = TextToSpeech(this, TtsInitListener(this@TestActivity))
 
         binding.sbPitch.setOnSeekBarChangeListener(PitchSeekBarListener(this@TestActivity))
         binding.sbSpeechRate.setOnSeekBarChangeListener(SpeechRateSeekBarListener(this@TestActivity))
@@ -119,7 +116,7 @@ class TestActivity : AppCompatActivity() {
         // main thread.
         mTts.setOnUtteranceProgressListener(SpeechProgressListener(this@TestActivity))
 
-        FMOD.init(mActivity.applicationContext)
+        FMOD.init(this.applicationContext)
     }
 
     /**

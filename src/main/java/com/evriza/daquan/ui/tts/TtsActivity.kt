@@ -60,7 +60,6 @@ class TtsActivity : AppCompatActivity() {
     var loadingShown = false
     var synthLatch: CountDownLatch? = null
     var playJob: Job? = null
-    val self = this
     @JvmField val tabTitles = listOf("原声音效", "环境音效")
 
     val loadingDialog = LoadingDialog()
@@ -92,9 +91,9 @@ class TtsActivity : AppCompatActivity() {
         binding = ActivityTtsBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        binding.firstImage.setOnClickListener(FinishClickListener(self))
-        binding.secondText.setOnClickListener(ShowTutorialClickListener(self))
-        binding.ttsInput.addTextChangedListener(TextCounterWatcher(self))
+        binding.firstImage.setOnClickListener(FinishClickListener(this))
+        binding.secondText.setOnClickListener(ShowTutorialClickListener(this))
+        binding.ttsInput.addTextChangedListener(TextCounterWatcher(this))
 
         binding.viewPager.run {
             adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
@@ -136,7 +135,7 @@ class TtsActivity : AppCompatActivity() {
                                                     // from it, so it must exist before any effect can be
                                                     // produced.
                                                     if (cache[hash]?.getPath(VoiceEffect.None) == null) {
-                                                        val dir = self.getExternalFilesDir(null) ?: self.filesDir
+                                                        val dir = this@TtsActivity.getExternalFilesDir(null) ?: this@TtsActivity.filesDir
                                                         // The "file_" prefix keeps synthesis utterance ids
                                                         // apart from the "play_" ids used for spoken
                                                         // previews.
@@ -178,7 +177,7 @@ class TtsActivity : AppCompatActivity() {
                                                     // render succeeds. On failure the fragment's
                                                     // selection is reset, so the list does not show an
                                                     // effect that was never applied.
-                                                    executor.execute(SaveSoundTask(self, File(noneEffectPath), selectedEffect, FileSelectedLambda(cachedSpeech, selectedEffect, self)))
+                                                    executor.execute(SaveSoundTask(this@TtsActivity, File(noneEffectPath), selectedEffect, FileSelectedLambda(cachedSpeech, selectedEffect, this@TtsActivity)))
                                                 } else {
                                                     originalEffect = selectedEffect
                                                     dismissLoading()
@@ -223,17 +222,17 @@ class TtsActivity : AppCompatActivity() {
             }
 
             TabLayoutMediator(binding.tabLayout, this) { tab, position -> tab.text = tabTitles[position] }.attach()
-            binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(self))
+            binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this@TtsActivity))
         }
 
         // Created after the pager and tabs are set up. The utterance listener is attached right
         // after, before any speak or synthesize call can run from a click.
-        mTts = TextToSpeech(this, TtsInitListener(self))
+        mTts = TextToSpeech(this, TtsInitListener(this))
 
-        binding.secondImage.setOnClickListener(PlayClickListener(self))
-        mTts.setOnUtteranceProgressListener(TtsUtteranceListener(self))
-        binding.seekBar.setOnSeekBarChangeListener(TtsProgressListener(self))
-        binding.thirdImage.setOnClickListener(ShareAudioClickListener(self))
+        binding.secondImage.setOnClickListener(PlayClickListener(this))
+        mTts.setOnUtteranceProgressListener(TtsUtteranceListener(this))
+        binding.seekBar.setOnSeekBarChangeListener(TtsProgressListener(this))
+        binding.thirdImage.setOnClickListener(ShareAudioClickListener(this))
     }
 
     override fun onDestroy() {
@@ -334,12 +333,12 @@ class TtsActivity : AppCompatActivity() {
     fun prepareSpeech(text: String, triggeredBySpeak: Boolean): Boolean {
         if (TextUtils.isEmpty(text)) {
             if (triggeredBySpeak) {
-                self.showToast("先选择音效哦～")
+                this.showToast("先选择音效哦～")
             } else {
-                self.showToast("请输入文字再选择音效哦～")
+                this.showToast("请输入文字再选择音效哦～")
             }
         } else if (mTts.setSpeechRate(speechRatePercent / 100f) != TextToSpeech.SUCCESS) {
-            self.showToast("设置语速失败")
+            this.showToast("设置语速失败")
         } else {
             return true
         }
